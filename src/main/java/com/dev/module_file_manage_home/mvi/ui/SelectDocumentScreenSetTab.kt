@@ -1,0 +1,12 @@
+package com.dev.module_file_manage_home.mvi.ui
+
+import androidx.compose.runtime.MutableIntState
+
+/**
+ * Writes the chosen tab index into shared state.
+ */
+class SelectDocumentScreenSetTab(private val selectedTabIndex: MutableIntState): (Int)->Unit {
+    override fun invoke(p1: Int) {
+        selectedTabIndex.intValue = p1
+    }
+}

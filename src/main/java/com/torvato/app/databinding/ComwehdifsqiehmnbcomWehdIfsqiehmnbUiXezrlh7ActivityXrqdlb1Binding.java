@@ -1,0 +1,79 @@
+package com.torvato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.app.R;
+
+/**
+ * Holds the inflated layout whose root is a LinearLayout and its one required TextView; both are
+ * fixed at construction and never reassigned.
+ */
+public final class ComwehdifsqiehmnbcomWehdIfsqiehmnbUiXezrlh7ActivityXrqdlb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWrtzhy;
+
+  private ComwehdifsqiehmnbcomWehdIfsqiehmnbUiXezrlh7ActivityXrqdlb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextWrtzhy) {
+    this.rootView = rootView;
+    this.tvTextWrtzhy = tvTextWrtzhy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComwehdifsqiehmnbcomWehdIfsqiehmnbUiXezrlh7ActivityXrqdlb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComwehdifsqiehmnbcomWehdIfsqiehmnbUiXezrlh7ActivityXrqdlb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent's layout params apply without attaching;
+    // attaching is done below only on request.
+    View root = inflater.inflate(R.layout.comwehdifsqiehmnbcom_wehd_ifsqiehmnb_ui_xezrlh7_activity_xrqdlb1, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true a null parent throws here, so callers asking to attach must
+      // pass a parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComwehdifsqiehmnbcomWehdIfsqiehmnbUiXezrlh7ActivityXrqdlb1Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // The labeled block lets a missing view fall through to one shared error path.
+    missingId: {
+      id = R.id.tv_text_wrtzhy;
+      TextView tvTextWrtzhy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWrtzhy == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new ComwehdifsqiehmnbcomWehdIfsqiehmnbUiXezrlh7ActivityXrqdlb1Binding((LinearLayout) rootView, tvTextWrtzhy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reports the missing view by resource name so the failing layout is identifiable.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
