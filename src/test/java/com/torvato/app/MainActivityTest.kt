@@ -13,7 +13,7 @@ class MainActivityTest {
     @Test
     fun launcherShowsOneTabPerModuleFragmentAndSwitchesBetweenThem() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content).!!.getChildAt(0) as LinearLayout
+        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout
         val bar = root.getChildAt(1) as LinearLayout
         val titles = (0 until bar.childCount).map { (bar.getChildAt(it) as Button).text.toString() }
         assertEquals(activity.tabs.map { it.first }, titles)
