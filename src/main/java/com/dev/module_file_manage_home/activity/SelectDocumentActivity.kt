@@ -61,9 +61,9 @@ class SelectDocumentActivity: AppCompatActivity() {
             val context = LocalContext.current
             JetComposableTheme {
                 SelectDocumentScreen(
-                    finish = { finish() },
-                    openFile = { path ->
-                        FileUtils.openFile(context = context, path = path)
+                    onBackPress = { finish() },
+                    onOpenFile = { path ->
+                        FileUtils.openFile(context = context, filePath = path)
                     },
                     onZip = {
                         zip(paths = it)

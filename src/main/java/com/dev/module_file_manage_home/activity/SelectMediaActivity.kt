@@ -72,11 +72,11 @@ class SelectMediaActivity : AppCompatActivity() {
                 SelectMediaScreen(
                     vm = vm,
                     title = title,
-                    onFinish = { finish() },
-                    onItemClick = { displayName, path, tag ->
+                    onBackPress = { finish() },
+                    onLook = { displayName, path, tag ->
                         navigateActivityByTag(displayName, path, tag)
                     },
-                    zip = { paths -> zip(paths) }
+                    onZip = { paths -> zip(paths) }
                 )
             }
         }

@@ -20,7 +20,7 @@ class FileManageHomeFragment : AbstractComposeFragment() {
             val navigate = remember(this) {
                 { id: Int -> onNavigateActivity(id)}
             }
-            FileManageHomeScreen(onNavigate = navigate)
+            FileManageHomeScreen(onNavigateClick = navigate)
         }
     }
 

@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.Color
 /**
  * FF alpha makes this divider fully opaque.
  */
-val HorizontalDividerColor = Color(0xFFE5E7E6)
+val horizontalDividerColor = Color(0xFFE5E7E6)

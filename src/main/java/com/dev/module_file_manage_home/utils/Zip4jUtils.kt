@@ -53,7 +53,7 @@ object Zip4jUtils {
                     progressCallback(progressMonitor.percentDone)
                     Thread.sleep(100)
                     if (progressMonitor.state == ProgressMonitor.State.BUSY) {  // 进度更新
-                        callback.onProgress(progressMonitor.percentDone)
+                        callback.onProgress(progressMonitor.percentDone / 100f)
                     }
                 }
                 // A result other than SUCCESS or ERROR, such as CANCELLED, sends no completion
@@ -108,10 +108,10 @@ object Zip4jUtils {
                 while (progressMonitor.state != ProgressMonitor.State.READY) {
                     // Each pass can report the same percentage twice, once before and once after
                     // the sleep.
-                    callback.onProgress(progressMonitor.percentDone)
+                    callback.onProgress(progressMonitor.percentDone / 100f)
                     Thread.sleep(100)
                     if (progressMonitor.state == ProgressMonitor.State.BUSY) { // 进度更新
-                        callback.onProgress(progressMonitor.percentDone)
+                        callback.onProgress(progressMonitor.percentDone / 100f)
                     }
                 }
 

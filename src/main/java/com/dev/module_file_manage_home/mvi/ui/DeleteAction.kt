@@ -2,7 +2,6 @@ package com.dev.module_file_manage_home.mvi.ui
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.State
 import com.dev.module_file_manage_home.mvi.vm.MediaViewModel
 import com.dev.module_ui_composable.utils.ToastUtils
 import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
@@ -10,15 +9,15 @@ import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
 /**
  * Context must be an AppCompatActivity or the cast throws.
  */
-private class DeleteAction(
+internal class DeleteAction(
     private val context:Context,
-    private val selectedItems:State<Set<Long>>,
+    private val selectedItems:Set<Long>,
     private val vm:MediaViewModel
 ) : () -> Unit {
     override fun invoke() {
         // An empty selection only shows a toast; nothing is deleted and no permission is
         // requested.
-        if (selectedItems.value.isEmpty()) {
+        if (selectedItems.isEmpty()) {
             ToastUtils.showShortToast(context, "请选择删除项")
         } else {
             // Unlike zipping, delete goes straight to the permission step without a member check.

@@ -20,13 +20,13 @@ class DocumentListItemContent(
     private val selectedItems: Set<Long>,
     private val onOpenFile: (path: String) -> Unit,
     private val toggleItemSelection: (fileInfo: FileInfo) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable LazyItemScope.(Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Int) {
         // Throws ClassCastException if the list holds anything other than FileInfo.
         val fileInfo = items[p2] as FileInfo
         DocumentItem(
-            fileInfo = fileInfo,
+            info = fileInfo,
             isEditMode = isEditMode,
             selectedItems = selectedItems,
             onOpenFile = onOpenFile,

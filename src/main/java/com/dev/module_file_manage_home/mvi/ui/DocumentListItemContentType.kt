@@ -6,6 +6,6 @@ package com.dev.module_file_manage_home.mvi.ui
 class DocumentListItemContentType(
     private val contentType: (item: Any?) -> Any?,
     private val items: List<Any?>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = contentType(items[index])
 }

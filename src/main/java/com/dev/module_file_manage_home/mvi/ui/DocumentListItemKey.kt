@@ -6,6 +6,6 @@ package com.dev.module_file_manage_home.mvi.ui
 class DocumentListItemKey(
     private val key: (item: Any?) -> Any?,
     private val items: List<Any?>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = key(items[index])
 }

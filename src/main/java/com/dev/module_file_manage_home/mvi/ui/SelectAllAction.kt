@@ -5,13 +5,17 @@ import com.dev.module_file_manage_home.entity.MediaInfo
 import com.dev.module_file_manage_home.mvi.vm.MediaViewModel
 
 /**
- * Reads the State at click time, so select-all uses the list current then, not at construction.
+ * Forwards to onSelectAll without touching edit mode.
  */
-private class SelectAllAction(
-    private val vm:MediaViewModel,
-    private val mediaInfo:State<List<MediaInfo>>
+internal class SelectAllAction(
+    private val onSelectAll: () -> Unit
 ) : () -> Unit {
+    /**
+     * Reads the State at click time, so select-all uses the list current then, not at construction.
+     */
+    constructor(vm: MediaViewModel, mediaInfo: State<List<MediaInfo>>) : this({ vm.selectAllItems(mediaInfo.value) })
+
     override fun invoke() {
-        vm.selectAllItems(mediaInfo.value)
+        onSelectAll()
     }
 }

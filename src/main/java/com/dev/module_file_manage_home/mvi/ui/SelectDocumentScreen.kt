@@ -78,9 +78,10 @@ fun SelectDocumentScreen(
 
     // 删除文件的状态
     val deleteFilesStatus = remember { mutableStateOf(false) }
+    val deleteCount = remember { mutableIntStateOf(0) }
 
     // 获取当前tab的文档列表
-    LaunchedEffect(key1 = selectedTabIndex.intValue, key2 = deleteFilesStatus.value) {
+    LaunchedEffect(key1 = selectedTabIndex.intValue, key2 = deleteCount.intValue) {
         model.loadLocalDocFiles(context, selectedTabIndex.intValue)
     }
 
@@ -91,8 +92,8 @@ fun SelectDocumentScreen(
                 title                = "文档",
                 isEditMode           = isEditMode,
                 onBackPress          = onBackPress,
-                selectAllAction      = { model.selectAll(docFilesData) },
-                clearSelectionAction = { model.clearSelection() }
+                onSelectAll          = { model.selectAllItems(docFilesData) },
+                onClearSelected      = { model.clearSelection() }
             )
         },
         bottomBar = {
@@ -100,8 +101,8 @@ fun SelectDocumentScreen(
                 // Both actions get the uid set, while the zip and delete dialogs use
                 // selectedPaths. The view model keeps the two sets in step.
                 BottomWithActions(
-                    first = { model.bottomActionFirst(context, selectedItems) },
-                    second = { model.bottomActionSecond(context, selectedItems) }
+                    onZip = SelectDocumentScreenCompress(context, selectedItems, model),
+                    onDelete = SelectDocumentScreenDelete(context, selectedItems, model)
                 )
             }
         }
@@ -118,9 +119,9 @@ fun SelectDocumentScreen(
                 tabs = tabs,
                 selectedTabIndex = selectedTabIndex.intValue,
                 onTabSelected = { selectedTabIndex.intValue = it },
-                container = Color.White,
-                contentColor = tabIndicatorColor,
-                unselectedColor = Color.Black
+                containerColor = Color.White,
+                selectedContentColor = tabIndicatorColor,
+                unselectedContentColor = Color.Black
             )
 
             // The list and the empty image both take weight 1f, so the banner below keeps its own
@@ -132,7 +133,7 @@ fun SelectDocumentScreen(
                     isEditMode     = isEditMode.value,
                     selectedItems  = selectedItems,
                     onOpenFile     = onOpenFile,
-                    toggleItemSelection = { model.toggleSelection(it) }
+                    toggleItemSelection = { model.toggleItemSelection(it) }
                 )
             } else {
                 // 如果列表为空
@@ -195,6 +196,7 @@ fun SelectDocumentScreen(
                 confirmAction  = {
                     isEditMode.value   = false
                     deleteFilesStatus.value = FileUtils.deleteFiles(selectedPaths.toList())
+                    deleteCount.intValue++
                     // 取消选中
                     model.clearSelection()
                     model.dismissDialog()
@@ -244,7 +246,7 @@ private fun DocumentListContent(
 }
 
 @Composable
-private fun DocumentItem(
+internal fun DocumentItem(
     info                : FileInfo,
     isEditMode          : Boolean,
     selectedItems       : Set<Long>,
@@ -268,7 +270,7 @@ private fun DocumentItem(
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
             LoadAsyncImage(
-                icon = ManageUtils.getFileIconResId(info.filePath),
+                data = ManageUtils.getFileIconResId(info.filePath),
                 modifier = Modifier.size(45.dp),
                 contentScale = ContentScale.FillBounds
             )
@@ -310,7 +312,7 @@ private fun DocumentItem(
                         toggleItemSelection(info)
                     }
                 ) {
-                    selectionIcon(isSelected)
+                    DocumentItemSelectionIcon(isSelected)()
                 }
             } else {
                 // Outside edit mode the trailing button opens the file, the same as tapping the
@@ -318,7 +320,7 @@ private fun DocumentItem(
                 IconButton(
                     onClick = { onOpenFile(info.filePath) }
                 ) {
-                    moreIcon()
+                    ComposableSingletonsSelectDocumentScreenKt.lambda_1()
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.dev.module_file_manage_home.mvi.ui
 import android.content.Context
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.State
 
 import com.dev.module_file_manage_home.mvi.vm.DocumentViewModel
 import com.dev.module_ui_composable.utils.ToastUtils
@@ -15,12 +14,12 @@ import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
  */
 class SelectDocumentScreenDelete(
     private val context: Context,
-    private val selectedItems: State<Set<Long>>,
+    private val selectedItems: Set<Long>,
     private val vm: DocumentViewModel
 ): ()->Unit {
     override fun invoke() {
         // An empty selection only shows a toast.
-        if (selectedItems.value.isEmpty()) {
+        if (selectedItems.isEmpty()) {
             ToastUtils.showShortToast(context, "请选择删除项")
         } else {
             AllowPermissionUseCase(

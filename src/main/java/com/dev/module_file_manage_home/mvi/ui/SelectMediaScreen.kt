@@ -81,11 +81,10 @@ fun SelectMediaScreen(
     val dialogType by vm.openDialog.collectAsStateWithLifecycle()
     val progress by vm.progress.collectAsStateWithLifecycle()
     val deleteFilesStatus = remember { mutableStateOf(false) }
+    val deleteCount = remember { mutableStateOf(0) }
 
-    // Keyed on the delete result, so the list reloads on first composition and again whenever a
-    // delete flips that result; two deletes in a row with the same result do not change the key
-    // and do not reload.
-    LaunchedEffect(deleteFilesStatus.value) {
+    // Keyed on the delete count, so the list reloads on first composition and after every delete.
+    LaunchedEffect(deleteCount.value) {
         // The title picks the media type, so only these three titles are accepted; any other title
         // throws inside the effect when the screen opens.
         val type = when (title) {
@@ -104,14 +103,14 @@ fun SelectMediaScreen(
                 title,
                 isEditMode,
                 onBackPress,
-                { selectAllAction(vm, mediaInfos) },
-                { clearSelectionAction(vm) })
+                SelectAllAction { vm.selectAllItems(mediaInfos) },
+                ClearSelectionAction(vm))
         },
         bottomBar = {
             if (isEditMode.value)
                 BottomWithActions(
-                    onZip = { zipAction(context, selectedItems, vm) },
-                    onDelete = { deleteAction(context, selectedItems, vm) })
+                    onZip = ZipAction(context, selectedItems, vm),
+                    onDelete = DeleteAction(context, selectedItems, vm))
         },
         content = { innerPadding ->
             Column(
@@ -169,6 +168,7 @@ fun SelectMediaScreen(
                 onConfirm = {
                     isEditMode.value = false
                     deleteFilesStatus.value = FileUtils.deleteFiles(selectedPaths.toList())
+                    deleteCount.value++
                     vm.clearSelection()
                     vm.dismissDialog()
                     if (deleteFilesStatus.value)
@@ -217,7 +217,7 @@ private fun MediaListContent(
 }
 
 @Composable
-private fun MediaItem(
+internal fun MediaItem(
     mediaInfo: MediaInfo,
     title: String,
     isEditMode: Boolean,
@@ -321,12 +321,13 @@ private fun MediaItem(
             // 右侧：选择或查看按钮
             if (isEditMode) {
                 IconButton(onClick = { toggleItemSelection(mediaInfo) }) {
-                    selectIcon(isSelected = isSelected)
+                    SelectionIcon(isSelected = isSelected)()
                 }
             } else {
                 // Outside edit mode, the trailing button opens the file the same way a row tap
                 // does.
                 IconButton(onClick = { onLook(mediaInfo.displayName, mediaInfo.path, tag) }) {
+                    ComposableSingletonsSelectMediaScreenKt.lambda_1()
                 }
             }
 
@@ -400,7 +401,7 @@ fun SelectTopBar(
 ) {
     CenterAlignedTopAppBar(
         title = { Text(text = title, color = Color.Black) },
-        navigationIcon = { IconButton(onClick = onBackPress) { } },
+        navigationIcon = { IconButton(onClick = onBackPress, content = ComposableSingletonsSelectMediaScreenKt.lambda_2) },
         actions = {
             if (isEditMode.value) {
                 // Leaving edit mode also clears the selection, so a selection never outlives edit
@@ -412,11 +413,13 @@ fun SelectTopBar(
                     }, colors = ButtonDefaults.textButtonColors(contentColor = tonalButtonColor),
                     modifier = Modifier.padding(end = 10.dp)
                 ) {
+                    ComposableSingletonsSelectMediaScreenKt.lambda_3(this)
                 }
                 TextButton(
                     onClick = onSelectAll, colors = ButtonDefaults.textButtonColors(contentColor = tonalButtonColor),
                     modifier = Modifier.padding(end = 10.dp)
                 ) {
+                    ComposableSingletonsSelectMediaScreenKt.lambda_4(this)
                 }
             } else {
                 TextButton(
@@ -424,6 +427,7 @@ fun SelectTopBar(
                     modifier = Modifier.padding(end = 10.dp),
                     colors = ButtonDefaults.textButtonColors(contentColor = tonalButtonColor)
                 ) {
+                    ComposableSingletonsSelectMediaScreenKt.lambda_5(this)
                 }
             }
         },

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  * Chooses the icon and tint from isSelected alone: a filled check in blue when selected, an empty
  * circle in grey otherwise.
  */
-private class SelectionIcon(private val isSelected: Boolean) {
+internal class SelectionIcon(private val isSelected: Boolean) {
 
     @Composable
     operator fun invoke() {

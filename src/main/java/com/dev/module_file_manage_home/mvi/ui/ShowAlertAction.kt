@@ -6,7 +6,7 @@ import com.dev.module_file_manage_home.mvi.vm.MediaViewModel
 /**
  * Opens the ALERT dialog; ZipAction passes it as the step run after the permission check.
  */
-private class ShowAlertAction(private val vm:MediaViewModel) : () -> Unit {
+internal class ShowAlertAction(private val vm:MediaViewModel) : () -> Unit {
     override fun invoke() {
         vm.showDialog(DialogType.ALERT)
 

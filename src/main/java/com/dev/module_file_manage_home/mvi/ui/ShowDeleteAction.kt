@@ -6,7 +6,7 @@ import com.dev.module_file_manage_home.mvi.vm.MediaViewModel
 /**
  * Opens the DELETE dialog; DeleteAction passes it as the step run after the permission check.
  */
-private class ShowDeleteAction(
+internal class ShowDeleteAction(
     private val vm:MediaViewModel
 ):()->Unit {
     override fun invoke() {

@@ -3,7 +3,6 @@ package com.dev.module_file_manage_home.mvi.ui
 import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.State
 import com.dev.module_file_manage_home.mvi.vm.MediaViewModel
 import com.dev.module_ui_composable.utils.ToastUtils
 import com.torvato.lib_base.member.MemberUtils
@@ -13,16 +12,16 @@ import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
  * Context must be an AppCompatActivity, since both Activity and AppCompatActivity casts are made
  * on it.
  */
-private class ZipAction(
+internal class ZipAction(
     private val context:Context,
-    private val selectedItems:State<Set<Long>>,
+    private val selectedItems:Set<Long>,
     private val vm:MediaViewModel
 ) : () -> Unit {
 
     override fun invoke() {
         // An empty selection only shows a toast; neither the member check nor the permission step
         // runs.
-        if (selectedItems.value.isEmpty()) {
+        if (selectedItems.isEmpty()) {
             ToastUtils.showShortToast(context, "请选择压缩项")
         } else {
             // The permission request and the ALERT dialog are reached only through the callback

@@ -142,7 +142,7 @@ class CompressFileViewModel(application: Application) : AndroidViewModel(applica
                     fileUriPath = file.uri.toString(),
                     fileSize = FileUtils.formatFileSize(fileSize),
                     fileSuffix = fileSuffix,
-                    timeStamp = LocalDateTime.now()
+                    extractionTime = LocalDateTime.now()
                 )
                 // One insert per file, each on its own; a failure midway leaves earlier files
                 // recorded.
