@@ -36,7 +36,7 @@ public class MediaStoreStandIn extends ContentProvider {
   }
 
   @Override
-  public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+  public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
     index();
     List<String> segments = uri.getPathSegments();
     String table = segments.size() > 1 ? segments.get(1) : "file";
@@ -49,7 +49,9 @@ public class MediaStoreStandIn extends ContentProvider {
     }
     String where = mediaType < 0 ? selection
         : "media_type = " + mediaType + (selection == null ? "" : " AND (" + selection + ")");
-    return db.query("files", projection, where, selectionArgs, null, null, sortOrder);
+    Cursor cursor = db.query("files", projection, where, selectionArgs, null, null, sortOrder);
+    cursor.getCount(); // reads the rows now, before another query re-indexes the table
+    return cursor;
   }
 
   private void index() {
