@@ -15,6 +15,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.ScrollableTabRow
@@ -51,6 +52,7 @@ import kotlinx.coroutines.launch
  * 文字颜色自定义
  * 非懒加载
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CustomScrollableTabRow(
     tabs: List<String>,
@@ -72,7 +74,7 @@ fun CustomScrollableTabRow(
         edgePadding = 8.dp,
         indicator = {
             TabRowDefaults.PrimaryIndicator(
-                modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(it[selectedTabIndex]) },
+                modifier = Modifier.tabIndicatorOffset(selectedTabIndex),
                 width = 32.dp,
                 height = 5.dp,
                 color = indicatorColor,

@@ -32,3 +32,11 @@ sealed class AppUiState<out R> {
         }
     }
 }
+
+object AppUiLoading : AppUiState<Nothing>()
+
+class AppUiSuccess<T>(val data: T) : AppUiState<T>()
+
+class AppUiError(val error: Throwable?) : AppUiState<Nothing>()
+
+class AppNoContent(val reason: String) : AppUiState<Nothing>()
