@@ -84,7 +84,7 @@ fun LookImageScreen(
             // ContentScale.Fit keeps the whole image visible at its aspect ratio inside the padded
             // box.
             LoadAsyncImage(
-                model = File(imagePath),
+                data = File(imagePath),
                 modifier = Modifier.matchParentSize().padding(8.dp),
                 contentScale = ContentScale.Fit
             )

@@ -168,11 +168,11 @@ fun CompressRecordScreen(
 
             // The positive button hands the stored path to onUnZip. The negative button clears the
             // dialog through the view model.
-            DialogWithButtons(true, message = "确认解压缩", positive = {
+            DialogWithButtons(true, title = "确认解压缩", onConfirm = {
                 onUnZip(
                     selectedZipPath
                 )
-            }, negative = {
+            }, onDismiss = {
                 vm.dismissDialog()
             })
 

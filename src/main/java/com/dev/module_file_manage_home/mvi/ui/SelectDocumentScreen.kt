@@ -165,11 +165,11 @@ fun SelectDocumentScreen(
         DialogType.ALERT -> {
             DialogWithButtons(
                 title = "确认压缩",
-                confirmAction = {
+                onConfirm = {
                     isEditMode.value = false
                     onZip(selectedPaths)
                 },
-                dismissRequest = {
+                onDismiss = {
                     model.dismissDialog()
                 },
                 openDialog = true
@@ -182,7 +182,7 @@ fun SelectDocumentScreen(
             ProgressIndicatorDialog(
                 openDialog = true,
                 progress = progress,
-                content = "正在压缩中"
+                title = "正在压缩中"
             )
         }
 
@@ -190,9 +190,9 @@ fun SelectDocumentScreen(
             AlertDialogWithButtons(
                 openDialog     = true,
                 title = "确认删除",
-                content = "警告：该删除操作将从您的手机存储空间中删除选中的文件，请谨慎选择操作！",
-                dismissRequest = { model.dismissDialog() },
-                confirmAction  = {
+                text = "警告：该删除操作将从您的手机存储空间中删除选中的文件，请谨慎选择操作！",
+                onDismiss = { model.dismissDialog() },
+                onConfirm  = {
                     isEditMode.value   = false
                     deleteFilesStatus.value = FileUtils.deleteFiles(selectedPaths.toList())
                     // 取消选中
@@ -268,7 +268,7 @@ private fun DocumentItem(
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
             LoadAsyncImage(
-                icon = ManageUtils.getFileIconResId(info.filePath),
+                data = ManageUtils.getFileIconResId(info.filePath),
                 modifier = Modifier.size(45.dp),
                 contentScale = ContentScale.FillBounds
             )

@@ -153,12 +153,12 @@ fun SelectMediaScreen(
             DialogWithButtons(
                 openDialog = true,
                 title = "确认压缩",
-                onDismiss = {
+                onConfirm = {
                     isEditMode.value = false
                     onZip(selectedPaths)
-                }, onCancel = { vm.dismissDialog() })
+                }, onDismiss = { vm.dismissDialog() })
 
-        DialogType.PROGRESS -> ProgressIndicatorDialog(openDialog = true, message = "正在压缩中", progress = progress)
+        DialogType.PROGRESS -> ProgressIndicatorDialog(openDialog = true, title = "正在压缩中", progress = progress)
 
         DialogType.DELETE ->
             AlertDialogWithButtons(

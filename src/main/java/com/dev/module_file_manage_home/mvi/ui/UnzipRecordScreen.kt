@@ -178,7 +178,7 @@ fun UnzipRecordScreen(
         // Confirming only leaves edit mode and hands selectedPaths to onZip; the dialog stays open
         // and the selection stays set until the view model changes openDialog.
         DialogType.ALERT -> DialogWithButtons(
-            show = true,
+            openDialog = true,
             title = "确认压缩",
             onConfirm = {
                 isEditMode.value = false
@@ -192,7 +192,7 @@ fun UnzipRecordScreen(
         // There is no dismiss callback, so the progress dialog stays until the view model moves
         // openDialog away from PROGRESS.
         DialogType.PROGRESS -> ProgressIndicatorDialog(
-            show = true,
+            openDialog = true,
             progress = progress,
             title = "正在压缩中"
         )
@@ -201,7 +201,7 @@ fun UnzipRecordScreen(
         // callback still receives the current selection.
         DialogType.DELETE -> {
             DialogWithButtons(
-                show = true,
+                openDialog = true,
                 title = "确认删除解压记录",
                 onConfirm = {
                     isEditMode.value = false
@@ -323,7 +323,7 @@ internal fun UnzipRecordItem(
         ) {
             // 图标
             LoadAsyncImage(
-                model = ManageUtils.getIconResIdWithSuffix(item.fileSuffix),
+                data = ManageUtils.getIconResIdWithSuffix(item.fileSuffix),
                 modifier = Modifier.size(45.dp),
                 contentScale = ContentScale.FillBounds
             )

@@ -212,9 +212,9 @@ fun FileToolsScreen(
         DialogType.ALERT -> {
             // 询问转换弹窗
             DialogWithButtons(
-                isShowDialog = true,
-                message = "确认转换",
-                positiveButton = {
+                openDialog = true,
+                title = "确认转换",
+                onConfirm = {
                     conversionViewModel.dismissDialog()
                     conversionViewModel.showDialog(DialogType.PROGRESSING)
                     // 图片转PDF
@@ -248,7 +248,7 @@ fun FileToolsScreen(
         DialogType.PROGRESSING -> {
             // 转换中进度弹窗
             ProgressIndicatorDialog(
-                isShowDialog = true,
+                openDialog = true,
                 progress = progressValue,
                 title = "正在转换中"
             )

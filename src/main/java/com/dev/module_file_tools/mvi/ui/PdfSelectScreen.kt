@@ -147,7 +147,7 @@ fun ConversionSelectScreen(
         DialogType.ALERT -> {
             // Confirm does nothing when no file is selected. The dismiss lambda clears the
             // selection before closing the dialog, so a later confirm cannot reuse the old file.
-            DialogWithButtons(true, onConfirmClicked = {
+            DialogWithButtons(true, onConfirm = {
                 conversionViewModel.selectedFileInfo.value?.let { it1 -> onConfirmation(it1) }
             }) {
                 conversionViewModel.clearSelectedFileInfo()
@@ -157,7 +157,7 @@ fun ConversionSelectScreen(
 
         DialogType.PROGRESSING -> {
             ProgressIndicatorDialog(
-                true, progress = progress, message = "正在转换中"
+                true, progress = progress, title = "正在转换中"
             )
         }
 
