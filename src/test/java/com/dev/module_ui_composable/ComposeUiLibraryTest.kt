@@ -30,6 +30,7 @@ import com.dev.module_ui_composable.lce.AppUiState
 import com.dev.module_ui_composable.lce.AppUiSuccess
 import com.dev.module_ui_composable.lce.LcePage
 import com.dev.module_ui_composable.swipe.SwipeLayout
+import com.dev.module_ui_composable.theme.JetComposableTheme
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -75,8 +76,10 @@ class ComposeUiLibraryTest {
     @Test
     fun tabRowSelectsTheClickedTab() {
         rule.setContent {
-            var selected by remember { mutableStateOf(0) }
-            CustomScrollableTabRow(listOf("图片", "视频"), selected, { selected = it })
+            JetComposableTheme {
+                var selected by remember { mutableStateOf(0) }
+                CustomScrollableTabRow(listOf("图片", "视频"), selected, { selected = it })
+            }
         }
 
         rule.onNodeWithText("视频").performClick()
