@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.BaseUtils;
@@ -22,6 +23,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * MD5 计算
  */
+@Route(path = "/hpGongJu/route/HpGongJuMD5Activity")
 public class HpGongJuMD5Activity extends BaseMvvmActivity<ActivityHpGongJuMd5Binding, BaseViewModel> {
 
     @Override

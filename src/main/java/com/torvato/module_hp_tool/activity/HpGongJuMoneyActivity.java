@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.BaseUtils;
@@ -16,6 +17,7 @@ import com.torvato.module_hp_tool.R;
 import com.torvato.module_hp_tool.databinding.ActivityHpGongJuMoneyBinding;
 import com.torvato.module_hp_tool.utils.MoneyFormat;
 
+@Route(path = "/hpGongJu/route/HpGongJuMoneyActivity")
 public class HpGongJuMoneyActivity extends BaseMvvmActivity<ActivityHpGongJuMoneyBinding, BaseViewModel> {
     private double money_value ;
     @Override

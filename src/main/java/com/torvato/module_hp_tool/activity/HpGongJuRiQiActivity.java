@@ -2,6 +2,7 @@ package com.torvato.module_hp_tool.activity;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.BaseUtils;
@@ -14,6 +15,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+@Route(path = "/hpGongJu/route/HpGongJuRiQiActivity")
 public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiBinding, BaseViewModel> {
 
     public static final long MAX_TIME = 1893427200000L;

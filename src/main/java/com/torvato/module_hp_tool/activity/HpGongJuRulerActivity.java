@@ -7,10 +7,12 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.module_hp_tool.R;
 import com.torvato.module_hp_tool.view.RulerView;
 
+@Route(path = "/hpGongJu/route/HpGongJuRulerActivity")
 public class HpGongJuRulerActivity extends AppCompatActivity {
 
     private RulerView rulerView;

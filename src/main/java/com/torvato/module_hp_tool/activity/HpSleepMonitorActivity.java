@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.member.MemberUtils;
@@ -26,6 +27,7 @@ import java.io.InputStream;
  * type 2 is set on the view model; the observer below then starts or stops monitoring through
  * AudioRecordDemo according to that type.
  */
+@Route(path = "/hpGongJu/route/HpSleepMonitorActivity")
 public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMonitorBinding, BaseViewModel> {
     private boolean mIsThreadRun;
     private static final String TAG = "MainActivity";

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_zqc_resume_make.R;
 import com.example.module_zqc_resume_make.adapter.CardAdapter;
 import com.example.module_zqc_resume_make.adapter.CardTransformer;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
  * Screen for choosing one of six resume templates from a card ViewPager; the chosen page index
  * picks which editor activity opens.
  */
+@Route(path = "/zqcResume/route/make/ModelActivity")
 public class ModelActivity extends Activity implements View.OnClickListener{
     private LinearLayout back;
     private TextView tv_title;
