@@ -1,6 +1,7 @@
 package com.torvato.app
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dev.module_ui_composable.coil.ImageLoaderProvider
 
 /** App-wide set-up that the modules need before their first screen. */
@@ -8,5 +9,6 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         ImageLoaderProvider.init(this)
+        ARouter.init(this)
     }
 }
