@@ -20,7 +20,7 @@ class DocumentListItemContent(
     private val selectedItems: Set<Long>,
     private val onOpenFile: (path: String) -> Unit,
     private val toggleItemSelection: (fileInfo: FileInfo) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Int) {
         // Throws ClassCastException if the list holds anything other than FileInfo.
