@@ -225,10 +225,10 @@ public class Editor1Activity extends Activity implements View.OnClickListener {
                 String user_sex = data.getStringExtra("user_sex");
                 String user_yixiang = data.getStringExtra("user_yixiang");
                 String user_adress = data.getStringExtra("user_adress");
-                // Both ints fall back to 0 when the child leaves them out. user_work is read but
+                // The age falls back to 0 when the child leaves it out. user_work is read but
                 // not used. user_birth is shown as the age and saved with setAge.
                 int user_birth = data.getIntExtra("user_birth", 0);
-                int user_work = data.getIntExtra("user_work", 0);
+                String user_work = data.getStringExtra("user_work");
 
                 // A missing string extra is concatenated as the text "null". For example, an
                 // absent phone shows as "电话：null".

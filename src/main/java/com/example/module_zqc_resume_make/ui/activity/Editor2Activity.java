@@ -204,17 +204,16 @@ public class Editor2Activity extends Activity implements View.OnClickListener {
                 String user_yixiang = data.getStringExtra("user_yixiang");
                 String user_adress = data.getStringExtra("user_adress");
                 // This layout shows the birthday from "user_shengri". The int "user_birth",
-                // defaulting to 0, is displayed as the working-years value and saved with setAge.
+                // defaulting to 0, is the age and saved with setAge.
                 String user_shengri = data.getStringExtra("user_shengri");
                 int user_birth = data.getIntExtra("user_birth", 0);
-                int user_work = data.getIntExtra("user_work", 0);
+                String user_work = data.getStringExtra("user_work");
 
-                // The name line puts the "user_phone" value after the 求职意向 label. The separate
-                // tv_phone view is looked up but never filled.
-                tv_user.setText(user_name + "       求职意向：" + user_phone);
+                tv_user.setText(user_name + "       求职意向：" + user_yixiang);
+                tv_phone.setText("电话：" + user_phone);
                 tv_birth.setText("生日：" + user_shengri);
                 tv_sex.setText("性别：" + user_sex);
-                tv_work_time.setText("工作年限：" + user_birth);
+                tv_work_time.setText("工作年限：" + user_work);
                 tv_adress.setText("现居地：" + user_adress);
                 tv_email.setText("邮箱：" + user_email);
 
@@ -232,6 +231,7 @@ public class Editor2Activity extends Activity implements View.OnClickListener {
                     resumeBean.setYixiang(user_yixiang);
                     resumeBean.setAddress(user_adress);
                     resumeBean.setSex(user_sex);
+                    resumeBean.setBirthday(user_shengri);
                 }
             }
         } else if (requestCode == 10011) {

@@ -340,7 +340,7 @@ public class Editor5Activity extends Activity implements View.OnClickListener {
                 String project_time = data.getStringExtra("project_time");
                 String project_content = data.getStringExtra("project_content");
                 String user_youshi = data.getStringExtra("user_youshi");
-                resumeBean.setActivity(user_youshi);
+                resumeBean.setProject(user_youshi);
                 tv_project.append("\n" + user_youshi);
                 ProjectInfo projectInfo = new ProjectInfo();
                 projectInfo.setProjectName(project_name);

@@ -147,11 +147,11 @@ public class Yulan4Activity extends Activity implements View.OnClickListener, On
 
         tv_name.setText(resumeBean.getName());
         tv_sex.setText(resumeBean.getSex());
-        // Age and experience are concatenated with a unit suffix, e.g. 25 gives "25岁" and 3 gives
-        // "3年经验".
+        // Age and years of work (the String Editor4 stores with setWork) are concatenated with a
+        // unit suffix, e.g. 25 gives "25岁" and "3" gives "3年经验".
         tv_age.setText(resumeBean.getAge()+"岁");
         tv_xueli.setText(resumeBean.getXueli());
-        tv_work.setText(resumeBean.getExperience()+"年经验");
+        tv_work.setText(resumeBean.getWork()+"年经验");
         tv_email.setText(resumeBean.getEmail());
         tv_phone.setText(resumeBean.getPhone());
         tv_other.setText(resumeBean.getSkill());
