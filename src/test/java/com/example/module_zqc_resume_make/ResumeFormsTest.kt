@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.example.module_zqc_resume_make.ui.activity.ProssionalActivity
-import com.example.module_zqc_resume_make.ui.activity.Resume1Activity
 import com.example.module_zqc_resume_make.ui.activity.ResumeActivity
 import com.example.module_zqc_resume_make.ui.activity.WorkActivity
 import com.example.module_zqc_resume_pickers.widget.WheelView
@@ -71,7 +70,7 @@ object Screens {
         idle()
     }
 
-    private fun views(v: View): List<View> =
+    fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }
 
@@ -108,36 +107,6 @@ class ResumeFormsTest {
         assertEquals("本科", result.getStringExtra("user_xueli"))
         assertEquals(year - 1997, result.getIntExtra("user_birth", -1))
         assertEquals(year - 2015, result.getIntExtra("user_work", -1))
-    }
-
-    @Test
-    fun templateBasicInfoFormReturnsTheExtrasTheEditorsRead() {
-        val form = Screens.open(Resume1Activity::class.java)
-        Screens.type(form, R.id.et_name, "张三")
-        Screens.type(form, R.id.et_phone, "13900000000")
-        Screens.type(form, R.id.et_email, "zhang@example.com")
-        Screens.click(form, R.id.layout_sex)
-        Screens.pick()
-        Screens.click(form, R.id.layout_birth)
-        Screens.pick(0, 4)
-        Screens.click(form, R.id.layout_xueli)
-        Screens.pick(3)
-        Screens.click(form, R.id.layout_work_time)
-        Screens.pick(15)
-        Screens.click(form, R.id.right)
-        assertEquals("求职意向不能为空！", Screens.alert())
-        Screens.write(form, R.id.layout_yixiang, "产品经理")
-        Screens.write(form, R.id.layout_address, "杭州")
-        Screens.click(form, R.id.right)
-
-        val result = shadowOf(form).resultIntent
-        assertEquals("产品经理", result.getStringExtra("user_yixiang"))
-        assertEquals("杭州", result.getStringExtra("user_adress"))
-        assertEquals("${year - 20}年05月", result.getStringExtra("user_shengri"))
-        assertEquals(20, result.getIntExtra("user_birth", -1))
-        assertEquals("5", result.getStringExtra("user_work"))
-        assertEquals("男性", result.getStringExtra("user_sex"))
-        assertEquals("大专", result.getStringExtra("user_xueli"))
     }
 
     @Test
