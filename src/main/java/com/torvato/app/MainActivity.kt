@@ -7,10 +7,13 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.dev.module_file_manage_home.fragment.FileManageHomeFragment
 
 /** The launcher: the modules' fragments as tabs, one button each along the bottom. */
 class MainActivity : AppCompatActivity() {
-    val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "文件管理" to { FileManageHomeFragment() },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
