@@ -18,7 +18,9 @@ for f in sorted(glob.glob(os.path.join(root, 'src/main/java/com/*/*/R.java'))):
             pins[(cls, m.group(1))] = v
 # what src/main/res defines: (type, name)
 have = {}
-VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style', 'attr': 'attr',
+# attrs are not pinned: aapt v1 requires attr to be type 1 (0x7f01....), while the R.java files give
+# the type 4 of a full modern build; code reads styleables through the app R (aapt's ids) instead
+VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style',
               'array': 'array', 'string-array': 'array', 'integer-array': 'array', 'bool': 'bool',
               'integer': 'integer'}
 for f in glob.glob(os.path.join(res, 'values*/*.xml')):

@@ -50,12 +50,12 @@ public class HpGongJuRulerActivity extends AppCompatActivity {
 
     //保存实例状态
     @Override
-    public void onSaveInstanceState(Bundle savedInstanceState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
         if (this.rulerView != null) {
             savedInstanceState.putFloat("lineX", rulerView.getLineX());
             savedInstanceState.putInt("kedu", rulerView.getKedu());
         }
-        super.onSaveInstanceState(savedInstanceState, outPersistentState);
+        super.onSaveInstanceState(savedInstanceState);
     }
 
     @Override
