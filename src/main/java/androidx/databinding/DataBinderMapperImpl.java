@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.module_zqc_resume_pickers.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_hp_tool.DataBinderMapperImpl());
   }
 }

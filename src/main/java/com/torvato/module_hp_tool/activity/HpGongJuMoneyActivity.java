@@ -49,9 +49,9 @@ public class HpGongJuMoneyActivity extends BaseMvvmActivity<ActivityHpGongJuMone
                     case 0:
                         break;
                     case 1:
-                        if(binding.etVal.getText().equals("")) break;
+                        if(binding.etVal.getText().toString().equals("")) break;
                         String s= String.valueOf(binding.etVal.getText());
-                        if(!s.matches(("\\d+|(\\d+).(\\d+)"))){
+                        if(!s.matches(("\\d+|(\\d+)\\.(\\d+)"))){
                             showToast("\u683c\u5f0f\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165\uff01");
                             break;
                         }
