@@ -22,6 +22,7 @@ import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CompressRecordFragment : AbstractComposeFragment() {
 
@@ -47,54 +48,54 @@ class CompressRecordFragment : AbstractComposeFragment() {
                     uri,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
-                // Snapshot of the directory's top-level names, compared after extraction to find
-                // what the archive added.
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    filesBeforeExtraction = getFilesBeforeExtraction(requireContext(), uri)
-                }
-                when (val zipFilePath = selectedZipFilePath) {
-                    null -> ToastUtils.showShortToast(requireContext(), "没有选择ZIP文件")
-                    else -> Zip4jUtils.unzipFileStream(
-                        zipFilePath,
-                        uri,
-                        null,
-                        requireContext(),
-                        viewLifecycleOwner.lifecycleScope,
-                        object : IZipCallback {
+                // Snapshot of the tree's files, taken before extraction starts and compared
+                // after it to find what the archive added.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    filesBeforeExtraction = withContext(Dispatchers.IO) { getFilesBeforeExtraction(requireContext(), uri) }
+                    when (val zipFilePath = selectedZipFilePath) {
+                        null -> ToastUtils.showShortToast(requireContext(), "没有选择ZIP文件")
+                        else -> Zip4jUtils.unzipFileStream(
+                            zipFilePath,
+                            uri,
+                            null,
+                            requireContext(),
+                            viewLifecycleOwner.lifecycleScope,
+                            object : IZipCallback {
 
-                            override fun onStart() {
-                                vm.showDialog(DialogType.PROGRESS)
-                            }
+                                override fun onStart() {
+                                    vm.showDialog(DialogType.PROGRESS)
+                                }
 
-                            override fun onProgress(percentDone: Float) {
-                                vm.setUnZipProgress(percentDone)
-                            }
+                                override fun onProgress(percentDone: Float) {
+                                    vm.setUnZipProgress(percentDone)
+                                }
 
-                            override fun onComplete(success: Boolean) {
-                                // The path is cleared whether or not extraction succeeded, so
-                                // every unzip needs a fresh selection through unzip().
-                                selectedZipFilePath = null
-                                vm.dismissDialog()
-                                when (success) {
-                                    true -> {
-                                        ToastUtils.showShortToast(requireContext(), "解压成功，可前往您选择的保存目录查看")
-                                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                                            // With no snapshot, nothing can be diffed and no unzip
-                                            // record is inserted.
-                                            when (val files = filesBeforeExtraction) {
-                                                null -> {}
-                                                else -> {
-                                                    newlyExtractedFiles = getNewlyExtractedFiles(requireContext(), uri, files)
-                                                    vm.insertUnzipRecord(newlyExtractedFiles!!)
+                                override fun onComplete(success: Boolean) {
+                                    // The path is cleared whether or not extraction succeeded, so
+                                    // every unzip needs a fresh selection through unzip().
+                                    selectedZipFilePath = null
+                                    vm.dismissDialog()
+                                    when (success) {
+                                        true -> {
+                                            ToastUtils.showShortToast(requireContext(), "解压成功，可前往您选择的保存目录查看")
+                                            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                                                // With no snapshot, nothing can be diffed and no unzip
+                                                // record is inserted.
+                                                when (val files = filesBeforeExtraction) {
+                                                    null -> {}
+                                                    else -> {
+                                                        newlyExtractedFiles = getNewlyExtractedFiles(requireContext(), uri, files)
+                                                        vm.insertUnzipRecord(newlyExtractedFiles!!)
+                                                    }
                                                 }
                                             }
                                         }
-                                    }
 
-                                    else -> ToastUtils.showShortToast(requireContext(), "解压失败")
+                                        else -> ToastUtils.showShortToast(requireContext(), "解压失败")
+                                    }
                                 }
-                            }
-                        })
+                            })
+                    }
                 }
             }
         }
@@ -104,8 +105,8 @@ class CompressRecordFragment : AbstractComposeFragment() {
     override fun ComposeContent() {
         JetComposableTheme {
             CompressRecordScreen(vm, requireActivity(),
-                navigateToUnzipRecord = { navigateActivity<UnzipRecordActivity>() },
-                doUnzip = { unzip(it) })
+                onNavUnzipRecord = { navigateActivity<UnzipRecordActivity>() },
+                onUnZip = { unzip(it) })
         }
     }
 
@@ -132,22 +133,26 @@ class CompressRecordFragment : AbstractComposeFragment() {
     }
 
     /**
-     * Entries without a name are dropped, and an unreadable tree yields an empty list, which makes
-     * every later entry count as new.
+     * Paths of the tree's files, folders included; an unreadable tree yields an empty list, which
+     * makes every later file count as new.
      */
     private fun getFilesBeforeExtraction(context: Context, directoryUri: Uri): List<String> {
-        return DocumentFile.fromTreeUri(context, directoryUri)?.listFiles()?.mapNotNull { it.name } ?: emptyList()
+        return DocumentFile.fromTreeUri(context, directoryUri)?.let { listFilesDeep(it) }?.map { it.first } ?: emptyList()
     }
 
     /**
-     * The comparison is by top-level name only. If the folder held [a.txt] and now holds [a.txt,
-     * b.txt, dir], the result is [b.txt, dir]. An archive entry that overwrote an existing name is
-     * not returned.
+     * The comparison is by path within the tree. If the folder held [a.txt] and now holds [a.txt,
+     * b.txt, dir/c.txt], the result is [b.txt, c.txt]. An archive entry that overwrote an existing
+     * file is not returned.
      */
     fun getNewlyExtractedFiles(context: Context, directoryUri: Uri, filesBeforeExtraction: List<String>): List<DocumentFile> {
-        val filesAfterExtraction = DocumentFile.fromTreeUri(context, directoryUri)?.listFiles() ?: emptyArray()
-        return filesAfterExtraction.filter { it.name != null && !filesBeforeExtraction.contains(it.name) }
+        val filesAfterExtraction = DocumentFile.fromTreeUri(context, directoryUri)?.let { listFilesDeep(it) } ?: emptyList()
+        return filesAfterExtraction.filter { !filesBeforeExtraction.contains(it.first) }.map { it.second }
     }
+
+    /** The files under [dir] and its folders, each with its path relative to the tree. */
+    private fun listFilesDeep(dir: DocumentFile, prefix: String = ""): List<Pair<String, DocumentFile>> =
+        dir.listFiles().flatMap { if (it.isDirectory) listFilesDeep(it, "$prefix${it.name}/") else listOf("$prefix${it.name}" to it) }
 
     private inline fun <reified T : Activity> navigateActivity() {
         startActivity(Intent(requireContext(), T::class.java))

@@ -142,11 +142,11 @@ object ScanFileUtils {
                 // DATE_ADDED holds seconds, so it is multiplied by 1000 to get the milliseconds
                 // that Date expects.
                 val fileInfo = FileInfo(
-                    id = id,
-                    name = name,
-                    path = filePath,
-                    size = formatFileSize(size),
-                    dateAdded = dateFormat.format(Date(dateAdded * 1000)) // 转换时间戳
+                    uid = id,
+                    fileName = name,
+                    filePath = filePath,
+                    fileSize = formatFileSize(size),
+                    time = dateFormat.format(Date(dateAdded * 1000)) // 转换时间戳
                 )
                 // Each query flow runs on Dispatchers.IO because of flowOn, so emit here hands
                 // values to the merged collector across that dispatcher boundary.

@@ -53,7 +53,7 @@ object Zip4jUtils {
                     progressCallback(progressMonitor.percentDone)
                     Thread.sleep(100)
                     if (progressMonitor.state == ProgressMonitor.State.BUSY) {  // 进度更新
-                        callback.onProgress(progressMonitor.percentDone)
+                        callback.onProgress(progressMonitor.percentDone / 100f)
                     }
                 }
                 // A result other than SUCCESS or ERROR, such as CANCELLED, sends no completion
@@ -108,10 +108,10 @@ object Zip4jUtils {
                 while (progressMonitor.state != ProgressMonitor.State.READY) {
                     // Each pass can report the same percentage twice, once before and once after
                     // the sleep.
-                    callback.onProgress(progressMonitor.percentDone)
+                    callback.onProgress(progressMonitor.percentDone / 100f)
                     Thread.sleep(100)
                     if (progressMonitor.state == ProgressMonitor.State.BUSY) { // 进度更新
-                        callback.onProgress(progressMonitor.percentDone)
+                        callback.onProgress(progressMonitor.percentDone / 100f)
                     }
                 }
 
@@ -141,7 +141,7 @@ object Zip4jUtils {
         coroutineScope.launch(Dispatchers.IO) {
             try {
                 val zipFile = File(zipFilePath)
-                val totalSize = zipFile.length()  // 获取文件总大小
+                val totalSize = ZipFile(zipFile).fileHeaders.sumOf { it.uncompressedSize }  // 解压后的总大小
                 var processedSize = 0L  // 用于记录已处理的大小
                 var lastProgress = 0
                 FileInputStream(zipFile).use { fis ->
@@ -158,12 +158,17 @@ object Zip4jUtils {
 
                         // 遍历每个文件
                         while (entry != null) {
-                            // Every entry becomes a flat file named after its in-zip path;
-                            // directory entries are also created as files, and a null tree or
-                            // failed createFile skips the entry while its bytes are still read on
-                            // the next nextEntry call.
-                            var outputUri = DocumentFile.fromTreeUri(context, outputDirectoryUri)
-                                ?.createFile("application/octet-stream", entry.fileName)
+                            // Folders of the entry's in-zip path are found or created in the tree;
+                            // a directory entry creates no file, and a null tree or failed
+                            // createFile skips the entry while its bytes are still read on the
+                            // next nextEntry call.
+                            val names = entry.fileName.split('/').filter { it.isNotEmpty() }
+                            var dir = DocumentFile.fromTreeUri(context, outputDirectoryUri)
+                            for (name in if (entry.isDirectory) names else names.dropLast(1)) {
+                                dir = dir?.findFile(name)?.takeIf { it.isDirectory } ?: dir?.createDirectory(name)
+                            }
+                            var outputUri = if (entry.isDirectory) null
+                                else dir?.createFile("application/octet-stream", names.last())
 
 
                             if (outputUri != null) {
@@ -179,10 +184,8 @@ object Zip4jUtils {
 
                                         // 更新已处理的字节数
                                         processedSize += len
-                                        // totalSize is the compressed archive length while
-                                        // processedSize counts decompressed bytes, so the ratio
-                                        // can pass 1.0; a zero-length file makes it Infinity or
-                                        // NaN.
+                                        // Both sizes count decompressed bytes, so the ratio
+                                        // ends at 1.0.
                                         val progress = processedSize.toDouble() / totalSize
                                         // 每增加 5% 进度时回调一次
                                         if (progress - lastProgress / 100.0 >= 0.05) {

@@ -89,9 +89,8 @@ fun CompressRecordScreen(
                     onClick = {
                         onNavUnzipRecord()
                     },
-                ) {
-                    Text(text = "压缩记录", color = Color.White)
-                }
+                    content = ComposableSingletonsCompressRecordScreenKt.lambda_1
+                )
             }
 
         }

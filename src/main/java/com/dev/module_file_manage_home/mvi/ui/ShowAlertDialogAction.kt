@@ -6,7 +6,7 @@ import com.dev.module_file_manage_home.mvi.vm.CompressFileViewModel
 /**
  * Requests the alert dialog; this runs as the permission use case's callback.
  */
-private class ShowAlertDialogAction(private val vm: CompressFileViewModel) : () -> Unit {
+internal class ShowAlertDialogAction(private val vm: CompressFileViewModel) : () -> Unit {
     override fun invoke() {
         vm.showDialog(DialogType.ALERT)
     }

@@ -1,26 +1,23 @@
 package com.dev.module_file_manage_home.mvi.ui
 
 import android.content.Context
-import androidx.compose.runtime.State
 
 import com.dev.module_file_manage_home.entity.DialogType
 import com.dev.module_file_manage_home.mvi.vm.CompressFileViewModel
 import com.dev.module_ui_composable.utils.ToastUtils
 
-private class UnzipRecordDeleteClick(
-    private val context: Context,
-    private val vm: CompressFileViewModel,
-    private val selectedItems: State<Set<Int>>
-) : () -> Unit {
-    /**
-     * An empty selection shows a toast instead of opening the delete dialog.
-     */
-    override fun invoke() {
-        if (selectedItems.value.isEmpty()) {
-            ToastUtils.showShortToast(context, "请选择删除项")
-        } else {
-            // The delete only happens after the user confirms it in the dialog.
-            vm.showDialog(DialogType.DELETE)
-        }
+/**
+ * An empty selection shows a toast instead of opening the delete dialog.
+ */
+internal fun onDeleteFromSelection(
+    context: Context,
+    vm: CompressFileViewModel,
+    selectedItems: Set<Int>
+) {
+    if (selectedItems.isEmpty()) {
+        ToastUtils.showShortToast(context, "请选择删除项")
+    } else {
+        // The delete only happens after the user confirms it in the dialog.
+        vm.showDialog(DialogType.DELETE)
     }
 }

@@ -77,41 +77,39 @@ fun UnzipRecordScreen(
     val tabTitles = remember { mutableListOf("所有", "PDF", "PPT", "DOC", "XLS", "TXT", "其他") }
     val openDialog by vm.openDialog.collectAsStateWithLifecycle()
     val progress by vm.progress.collectAsStateWithLifecycle()
-    // 数据
-    val records by vm.loadUnzipRecordBySuffixFlow(selectedTabIndex.intValue)
+    // 数据: one flow per tab, kept across recompositions
+    val records by remember(selectedTabIndex.intValue) { vm.loadUnzipRecordBySuffixFlow(selectedTabIndex.intValue) }
         .collectAsStateWithLifecycle(initialValue = emptyList<UnzipRecordEntity>())
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             SelectTopBar(
-                name = "解压记录",
+                title = "解压记录",
                 isEditMode,
                 onBackPress = { onBackPress.invoke() },
                 onSelectAll = {
                     vm.clearSelection()
-                    vm.setAllSelected(records.map {it.uid})
+                    vm.selectAllItems(records)
                 },
-                onClearSelection = {
-                    vm.dismissDialog()
+                onClearSelected = {
+                    vm.clearSelection()
                 }
             )
         },
         bottomBar = {
             if (isEditMode.value) {
-                // The labels are crossed: the "onZip" slot calls onDeleteFromSelection and
-                // "onDelete" calls onZipFromSelection. UnzipBottomWithActions only renders the
-                // delete button, which invokes onDelete, so tapping "删除" runs onZipFromSelection.
+                // UnzipBottomWithActions only renders the delete button, which invokes onDelete.
                 UnzipBottomWithActions(
                     onZip = {
-                        onDeleteFromSelection(
+                        onZipFromSelection(
                             context,
                             selectedItems,
                             vm
                         )
                     },
                     onDelete = {
-                        onZipFromSelection(
+                        onDeleteFromSelection(
                             context,
                             vm,
                             selectedItems
@@ -142,11 +140,7 @@ fun UnzipRecordScreen(
                     selectedItems = selectedItems,
                     onOpenFile = onOpenFile,
                     toggleItemSelection = {
-                        vm.toggleSelection(
-                            vm.getUniqueKey(
-                                it
-                            )
-                        )
+                        vm.toggleItemSelection(it)
                     }
                 )
             } else {
@@ -237,8 +231,7 @@ private fun UnzipBottomWithActions(
             modifier = Modifier
                 .noRippleClickable {
                     // This is the only tappable action in the bar; onZip is accepted but never
-                    // invoked here, so swapping the two lambdas at the call site changes which
-                    // helper the delete button runs.
+                    // invoked here.
                     onDelete.invoke()
                 },
             verticalArrangement = Arrangement.spacedBy(5.dp, Alignment.CenterVertically),
@@ -301,8 +294,7 @@ internal fun UnzipRecordItem(
     onOpenFile: (String) -> Unit,
     toggleItemSelection: (UnzipRecordEntity) -> Unit
 ) {
-    // Selection is matched by uid, while toggling goes through vm.getUniqueKey(item), so a row
-    // only shows as selected if that key equals the uid.
+    // Selection is matched by uid, the key that vm.toggleItemSelection(item) adds.
     val isSelected = selectedItems.contains(item.uid)
     // A fixed pattern such as 2024-01-05 09:03:07 with a 24-hour clock; the formatter is rebuilt
     // on each recomposition of the row.
@@ -323,7 +315,7 @@ internal fun UnzipRecordItem(
         ) {
             // 图标
             LoadAsyncImage(
-                model = ManageUtils.getIconResIdWithSuffix(item.fileSuffix),
+                data = ManageUtils.getIconResIdWithSuffix(item.fileSuffix),
                 modifier = Modifier.size(45.dp),
                 contentScale = ContentScale.FillBounds
             )

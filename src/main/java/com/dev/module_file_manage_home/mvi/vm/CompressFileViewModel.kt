@@ -99,17 +99,17 @@ class CompressFileViewModel(application: Application) : AndroidViewModel(applica
         selectedTabIndex: Int
     ): Flow<List<UnzipRecordEntity>> {
         // Tabs 0 and 6 both list every record; tabs 1 to 5 filter by the suffix mapped in
-        // getSuffix. Each call builds a new stateIn in viewModelScope, so a fresh shared flow is
-        // created per call and stays alive until the ViewModel is cleared.
+        // getSuffix. Each call builds a new stateIn in viewModelScope, which stops collecting the
+        // DAO once its last collector is gone.
         return if (selectedTabIndex == 0 || selectedTabIndex == 6) {
             unzipRecordDao.loadAllUnzipRecordFlow()
                 .distinctUntilChanged()
-                .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
         } else {
             val suffix = getSuffix(selectedTabIndex)
             unzipRecordDao.loadUnzipRecordBySuffix(suffix)
                 .distinctUntilChanged()
-                .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
         }
     }
 
@@ -119,9 +119,9 @@ class CompressFileViewModel(application: Application) : AndroidViewModel(applica
         // records whose suffix matches "" rather than falling back to the full list.
         return when (selectedTabIndex) {
             1 -> "pdf"
-            2 -> "ppt"
-            3 -> "doc"
-            4 -> "xls"
+            2 -> "pptx"
+            3 -> "docx"
+            4 -> "xlsx"
             5 -> "txt"
             else -> ""
         }
@@ -135,14 +135,14 @@ class CompressFileViewModel(application: Application) : AndroidViewModel(applica
                 val fileName = file.name ?: ""
                 val fileSize = file.length()
                 // A name with no dot yields an empty suffix, and such a record is only reachable
-                // through the "all" tabs.
-                val fileSuffix = fileName.substringAfterLast('.', "")
+                // through the "all" tabs. Stored in lower case, as the tabs query it.
+                val fileSuffix = fileName.substringAfterLast('.', "").lowercase()
                 val unzipRecordEntity = UnzipRecordEntity(
                     fileName = fileName,
                     fileUriPath = file.uri.toString(),
                     fileSize = FileUtils.formatFileSize(fileSize),
                     fileSuffix = fileSuffix,
-                    timeStamp = LocalDateTime.now()
+                    extractionTime = LocalDateTime.now()
                 )
                 // One insert per file, each on its own; a failure midway leaves earlier files
                 // recorded.
