@@ -66,7 +66,7 @@ class PdfSelectActivity : ComponentActivity() {
             PdfToBitmapUtils.saveBitmapListToGallery(this@PdfSelectActivity, bitmaps, UUID.randomUUID().toString()) {
                 conversionViewModel.dismissDialog()
                 runOnUiThread {
-                    ToastUtils.showShortToast(this@PdfSelectActivity, "转换成功，可前往手机相册查看")
+                    ToastUtils.showShortToast(this@PdfSelectActivity, if (bitmaps == null) "转换失败" else "转换成功，可前往手机相册查看")
                 }
 
             }

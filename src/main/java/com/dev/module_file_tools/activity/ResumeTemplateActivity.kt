@@ -48,8 +48,8 @@ class ResumeTemplateActivity : AppCompatActivity() {
                 ZqcFileManageTheme {
                     ResumeTemplateScreen(
                         vm = vm,
-                        onBackClick = { finish() },
-                        onDownLoadTemplate = { docUrl, type, desc ->
+                        onPress = { finish() },
+                        onDownLoadClick = { docUrl, type, desc ->
 
                             downLoadTemplate(docUrl, type, desc)
                         }

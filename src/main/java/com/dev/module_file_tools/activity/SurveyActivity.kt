@@ -66,7 +66,7 @@ class SurveyActivity : ComponentActivity() {
                         context,
                         surveyData.questions.shuffled(),
                         surveyData.results,
-                        back = { finish() }
+                        onPress = { finish() }
                 ) }
             }
         }

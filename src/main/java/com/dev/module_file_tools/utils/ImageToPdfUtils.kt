@@ -96,6 +96,7 @@ object ImageToPdfUtils {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
                     ToastUtils.showShortToast(context, "转换失败")
+                    progressListener(1.0f) // ends the progress, so the progress dialog closes
                 }
             } finally {
                 // 关闭PDFDocument

@@ -110,11 +110,11 @@ object ScanFileUtils {
 
                 emit(
                     FileInfo(
-                        id = id,
-                        name = name,
-                        path = path,
-                        sizeDisPlay = formatFileSize(size),
-                        dateAdded = dateStr
+                        uid = id,
+                        fileName = name,
+                        filePath = path,
+                        fileSize = formatFileSize(size),
+                        time = dateStr
                     )
                 )
             }

@@ -227,7 +227,7 @@ fun FileToolsScreen(
                             context = context,
                             imagePath = it,
                             coroutineScope = coroutineScope,
-                            onResult = { progress ->
+                            progressListener = { progress ->
                                 if (progress == 1F) {
                                     // 转换完成关闭弹窗
                                     conversionViewModel.dismissDialog()

@@ -63,7 +63,7 @@ fun ResumeTemplateScreen(
     ) {
         // The Scaffold's inner padding is applied to the grid, which keeps the first row below the
         // top bar.
-        LcePage(resumeTemplate) { result ->
+        LcePage(resumeTemplate, onRetryClick = { vm.getResumeTemplate() }) { result ->
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier
@@ -157,10 +157,9 @@ private fun TemplateItem(
                 colors = ButtonDefaults.filledTonalButtonColors(
                     containerColor = Color(0xFFB819FF),
                     contentColor = Color.White
-                )
-            ) {
-
-            }
+                ),
+                content = downloadButtonLabel
+            )
         }
     }
 

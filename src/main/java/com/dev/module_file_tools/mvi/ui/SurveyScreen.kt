@@ -111,7 +111,7 @@ fun SurveyScreen(
                 ) {
                     // The shared state objects are passed down rather than plain values, so answer
                     // selection and index changes made inside the card recompose this screen too.
-                    QuestionCardContent(questions, selectedAnswers, results, answerStatus, currentQuestionIndex)
+                    SurveyScreenBody(questions, selectedAnswers, results, answerStatus, currentQuestionIndex)()
                 }
             }
             Spacer(modifier = Modifier.height(50.dp))
@@ -184,7 +184,7 @@ fun SurveyScreen(
  * Called only from the last question's button; earlier questions may still be unanswered, so the
  * whole list is checked, not just the current slot.
  */
-private fun showResultsOrPrompt(
+internal fun showResultsOrPrompt(
     selectedAnswers: SnapshotStateList<Int?>,
     context: Context,
     answerStatus: MutableState<AnswerStatus>

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class ResumeTemplateViewModel : ViewModel() {
 
     /**
-     * Created on first access, which is the first getResumeTemplate_2 call.
+     * Created on first access, which is the first getResumeTemplate call.
      */
     private val appNetwork by lazy {
         AppNetwork()
@@ -33,7 +33,7 @@ class ResumeTemplateViewModel : ViewModel() {
     private val _dialog = MutableStateFlow(false)
     val dialog: StateFlow<Boolean> = _dialog.asStateFlow()
 
-    fun getResumeTemplate_2() {
+    fun getResumeTemplate() {
         viewModelScope.launch {
             flow {
                 // Runs inside viewModelScope, so the request is cancelled when the ViewModel is
