@@ -34,7 +34,7 @@ class SurveyActivity : ComponentActivity() {
     }
     private fun initViewId() {
         AdUtils.getInstance().loadBannerAd(this, findViewById<FrameLayout>(R.id.bannerContainer))
-        composeView = findViewById(R.id.survey_composeView)
+        composeView = findViewById<ComposeView>(R.id.survey_composeView)!!
     }
     private fun inflateCompose() {
         val lifecycle = lifecycle
@@ -66,7 +66,7 @@ class SurveyActivity : ComponentActivity() {
                         context,
                         surveyData.questions.shuffled(),
                         surveyData.results,
-                        back = { finish() }
+                        onPress = { finish() }
                 ) }
             }
         }
