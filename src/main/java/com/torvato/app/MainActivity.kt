@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dev.module_file_manage_home.fragment.CompressRecordFragment
-import com.dev.module_file_manage_home.fragment.CompressRecordFragment
 import com.dev.module_file_manage_home.fragment.FileManageHomeFragment
 import com.torvato.module_hp_tool.fragment.FwGongJuTabFragment
 import com.torvato.module_hp_tool.fragment.FwRiQiJiSuanFragment
@@ -17,7 +16,6 @@ import com.torvato.module_hp_tool.fragment.FwRiQiJiSuanFragment
 class MainActivity : AppCompatActivity() {
     val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "文件管理" to { FileManageHomeFragment() },
-        "解压" to { CompressRecordFragment() },
         "实用工具" to { FwGongJuTabFragment() },
         "日期计算" to { FwRiQiJiSuanFragment() },
         "压缩" to { CompressRecordFragment() },
