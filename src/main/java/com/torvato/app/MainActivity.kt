@@ -7,10 +7,19 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.dev.module_file_manage_home.fragment.CompressRecordFragment
+import com.dev.module_file_manage_home.fragment.FileManageHomeFragment
+import com.torvato.module_hp_tool.fragment.FwGongJuTabFragment
+import com.torvato.module_hp_tool.fragment.FwRiQiJiSuanFragment
 
 /** The launcher: the modules' fragments as tabs, one button each along the bottom. */
 class MainActivity : AppCompatActivity() {
-    val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "文件管理" to { FileManageHomeFragment() },
+        "实用工具" to { FwGongJuTabFragment() },
+        "日期计算" to { FwRiQiJiSuanFragment() },
+        "压缩" to { CompressRecordFragment() },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

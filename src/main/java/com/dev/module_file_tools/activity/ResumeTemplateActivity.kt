@@ -36,7 +36,7 @@ class ResumeTemplateActivity : AppCompatActivity() {
     private fun initViewId() {
         AdUtils.getInstance().loadBannerAd(this, findViewById<FrameLayout>(R.id.bannerContainer))
 
-        composeView = findViewById(R.id.resumeTemplate_composeView)
+        composeView = findViewById<ComposeView>(R.id.resumeTemplate_composeView)!!
     }
 
     private fun inflateCompose() {
@@ -48,8 +48,8 @@ class ResumeTemplateActivity : AppCompatActivity() {
                 ZqcFileManageTheme {
                     ResumeTemplateScreen(
                         vm = vm,
-                        onBackClick = { finish() },
-                        onDownLoadTemplate = { docUrl, type, desc ->
+                        onPress = { finish() },
+                        onDownLoadClick = { docUrl, type, desc ->
 
                             downLoadTemplate(docUrl, type, desc)
                         }
