@@ -8,7 +8,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
@@ -23,7 +22,7 @@ import com.dev.module_file_manage_home.activity.LookVideoActivity
 import com.dev.module_file_manage_home.activity.PlayActivity
 import com.dev.module_file_manage_home.activity.SelectDocumentActivity
 import com.dev.module_file_manage_home.activity.SelectMediaActivity
-import com.dev.module_file_manage_home.fragment.FileManageHomeFragment
+import com.torvato.app.MainActivity
 import com.torvato.app.MediaStoreStandIn
 import com.torvato.lib_base.member.MemberUtils
 import net.lingala.zip4j.ZipFile
@@ -73,11 +72,10 @@ class FileManageHomeTest {
     }
 
     @Test
-    fun homeShowsStorageUseAndItsTilesOpenTheLists() {
+    fun launcherFileTabShowsStorageUseAndItsTilesOpenTheLists() {
         // 128 GiB in 4 KiB blocks, 68 GiB of them free
         ShadowStatFs.registerStats(storage, 33554432, 17825792, 17825792)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FileManageHomeFragment()).commitNow()
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get() // opens on the 文件管理 tab
         waitFor { shown("60GB/128GB") }
         compose.onNodeWithText("46%").assertExists()
 
