@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dev.module_file_manage_home.fragment.CompressRecordFragment
 import com.dev.module_file_manage_home.fragment.FileManageHomeFragment
+import com.dev.module_file_tools.fragment.FileToolsFragment
 import com.torvato.module_hp_tool.fragment.FwGongJuTabFragment
 import com.torvato.module_hp_tool.fragment.FwRiQiJiSuanFragment
 
@@ -16,6 +17,7 @@ import com.torvato.module_hp_tool.fragment.FwRiQiJiSuanFragment
 class MainActivity : AppCompatActivity() {
     val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "文件管理" to { FileManageHomeFragment() },
+        "文件工具" to { FileToolsFragment() },
         "实用工具" to { FwGongJuTabFragment() },
         "日期计算" to { FwRiQiJiSuanFragment() },
         "压缩" to { CompressRecordFragment() },
