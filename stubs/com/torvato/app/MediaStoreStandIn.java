@@ -1,15 +1,19 @@
 package com.torvato.app;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +24,8 @@ import java.util.Locale;
  * not have. Each query indexes the files under external storage into an in-memory table with the
  * MediaStore columns (_id, _display_name, _size, date_added, date_modified, _data, mime_type,
  * media_type) and runs the caller's projection, selection and sort order on it. The images, video and
- * audio tables keep their media type; "file" lists every file. Not in the manifest (it would clash with
+ * audio tables keep their media type; "file" lists every file. insert creates the named file (in its
+ * RELATIVE_PATH, or at DATA) and gives its row's uri, which openFile opens. Not in the manifest (it would clash with
  * the real provider on a device): tests and the start runner register it with
  * Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY).
  */
@@ -58,7 +63,11 @@ public class MediaStoreStandIn extends ContentProvider {
     List<File> files = new ArrayList<>();
     collect(Environment.getExternalStorageDirectory(), files);
     Collections.sort(files);
-    db.delete("files", null, null);
+    try (Cursor known = db.query("files", new String[] {"_data"}, null, null, null, null, null)) {
+      while (known.moveToNext()) {
+        if (!new File(known.getString(0)).isFile()) db.delete("files", "_data = ?", new String[] {known.getString(0)});
+      }
+    }
     for (File file : files) {
       String name = file.getName();
       String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
@@ -75,7 +84,7 @@ public class MediaStoreStandIn extends ContentProvider {
           : mime.startsWith("video/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
           : mime.startsWith("audio/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO
           : MediaStore.Files.FileColumns.MEDIA_TYPE_NONE);
-      db.insert("files", null, row);
+      if (db.update("files", row, "_data = ?", new String[] {file.getAbsolutePath()}) == 0) db.insert("files", null, row);
     }
   }
 
@@ -94,8 +103,29 @@ public class MediaStoreStandIn extends ContentProvider {
   }
 
   @Override
-  public Uri insert(Uri uri, ContentValues values) {
-    return null;
+  public synchronized Uri insert(Uri uri, ContentValues values) {
+    String data = values.getAsString(MediaStore.MediaColumns.DATA);
+    String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+    File file = data != null ? new File(data) : new File(new File(Environment.getExternalStorageDirectory(),
+        folder == null ? "" : folder), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+    try {
+      file.getParentFile().mkdirs();
+      file.createNewFile();
+    } catch (IOException e) {
+      return null;
+    }
+    index();
+    try (Cursor row = db.query("files", new String[] {"_id"}, "_data = ?", new String[] {file.getAbsolutePath()}, null, null, null)) {
+      return row.moveToFirst() ? ContentUris.withAppendedId(uri, row.getLong(0)) : null;
+    }
+  }
+
+  @Override
+  public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+    try (Cursor row = db.query("files", new String[] {"_data"}, "_id = ?", new String[] {uri.getLastPathSegment()}, null, null, null)) {
+      if (!row.moveToFirst()) throw new FileNotFoundException(uri.toString());
+      return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.parseMode(mode));
+    }
   }
 
   @Override

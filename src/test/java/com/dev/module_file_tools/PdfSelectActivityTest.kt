@@ -1,13 +1,8 @@
 package com.dev.module_file_tools
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.pdf.PdfRenderer
-import android.net.Uri
+import android.graphics.BitmapFactory
+import android.os.Environment
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,9 +10,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.dev.module_file_tools.activity.PdfSelectActivity
+import com.torvato.app.MediaStoreStandIn
 import com.torvato.lib_base.member.MemberUtils
 import java.io.File
-import java.io.FileInputStream
+import java.time.Duration
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,44 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 
-/** The media library of the test: the PDFs it lists. */
-class TestMediaProvider : ContentProvider() {
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-        MatrixCursor(projection).apply {
-            pdfs.forEachIndexed { i, file -> addRow(arrayOf<Any>(i + 1L, file.name, file.length(), 0L, file.path)) }
-        }
-    override fun onCreate() = true
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-    companion object {
-        var pdfs = listOf<File>()
-    }
-}
-
-/** The host's PDF engine, which Robolectric lacks: a PDF with an /Encrypt entry asks for a password. */
-@Implements(PdfRenderer::class)
-class ShadowPdfRenderer {
-    @Implementation
-    fun __constructor__(input: ParcelFileDescriptor) {
-        if (String(FileInputStream(input.fileDescriptor).readBytes(), Charsets.ISO_8859_1).contains("/Encrypt")) {
-            throw SecurityException("password required")
-        }
-    }
-
-    @Implementation
-    fun close() {}
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowPdfRenderer::class])
 class PdfSelectActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -71,29 +37,48 @@ class PdfSelectActivityTest {
     @After
     fun resetMember() = MemberUtils.setMemberForTest(false)
 
-    private fun pdf(name: String, body: String, size: Int = 0) = File.createTempFile(name, ".pdf").apply {
-        writeText("%PDF-1.4\n$body\n%%EOF\n")
-        if (size > 0) appendBytes(ByteArray(size))
-    }
+    /** A PDF of [pages] blank 200 x 100 pt pages in Download, locked by a user password if [password] is set. */
+    private fun pdf(name: String, pages: Int = 1, password: String? = null, padding: Int = 0) =
+        File(Environment.getExternalStorageDirectory(), "Download/$name.pdf").apply {
+            parentFile!!.mkdirs()
+            PDDocument().use { document ->
+                repeat(pages) { document.addPage(PDPage(PDRectangle(200f, 100f))) }
+                if (password != null) document.protect(StandardProtectionPolicy("owner", password, AccessPermission()))
+                document.save(this)
+            }
+            if (padding > 0) appendBytes(ByteArray(padding))
+        }
+
+    /** Runs the main looper, its clock too (each page waits 100 ms there), until [done] holds. */
+    private fun waitFor(done: () -> Boolean) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     @Test
-    fun refusesLargeAndEncryptedPdfs_offersTheOthers() {
-        val plain = pdf("plain", "1 0 obj << /Type /Catalog >> endobj")
-        val encrypted = pdf("locked", "trailer << /Encrypt 5 0 R >>")
-        val large = pdf("large", "1 0 obj << /Type /Catalog >> endobj", 5 * 1024 * 1024)
-        TestMediaProvider.pdfs = listOf(plain, encrypted, large)
-        Robolectric.buildContentProvider(TestMediaProvider::class.java).create(MediaStore.AUTHORITY)
+    fun convertsEachPageToAnImage_refusesLargeAndEncryptedPdfs() {
+        val plain = pdf("plain", pages = 2)
+        val encrypted = pdf("locked", password = "secret")
+        val large = pdf("large", padding = 5 * 1024 * 1024)
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
         MemberUtils.setMemberForTest(true)
         ActivityScenario.launch(PdfSelectActivity::class.java)
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(large.name)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasText(large.name)).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText(large.name).performClick()
         assertEquals("暂不支持转换单个大于5MB的PDF文件", ShadowToast.getTextOfLatestToast())
 
         compose.onNodeWithText(encrypted.name).performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "暂不支持转换加密PDF" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "暂不支持转换加密PDF" }
 
         compose.onNodeWithText(plain.name).performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("确定")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasText("确定")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("确定").performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "转换成功，可前往手机相册查看" }
+
+        val images = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).listFiles()!!
+        assertEquals(2, images.size)
+        images.forEach {
+            val bitmap = BitmapFactory.decodeFile(it.path)
+            assertEquals(200 to 100, bitmap.width to bitmap.height)
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.example.module_zqc_resume_make
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,9 @@ import com.example.module_zqc_resume_make.ui.activity.Yulan2Activity
 import com.example.module_zqc_resume_make.ui.activity.Yulan4Activity
 import com.torvato.lib_base.member.MemberUtils
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
+import org.apache.pdfbox.Loader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,14 +140,14 @@ class ResumeFlowTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.idle()
         assertEquals("导出中...", shadowOf(ShadowDialog.getLatestDialog() as android.app.ProgressDialog).message.toString())
-        // CreatePdf runs in the background. Robolectric's PdfDocument cannot start a page, so what
-        // shows here is the failure path: the toast, and no partial file at the named path.
+        // CreatePdf runs in the background: the snapshot becomes one page of the PDF at the named
+        // path, and the toast comes a second later
         for (i in 0 until 1000) {
-            if (ShadowToast.getTextOfLatestToast() == "导出文件失败！") break
+            if (ShadowToast.getTextOfLatestToast() == "简历已经保存在手机中！") break
             Thread.sleep(10)
-            Screens.idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
-        assertEquals("导出文件失败！", ShadowToast.getTextOfLatestToast())
-        assertFalse(File(Constants.getPdfpath("王五简历")).exists())
+        assertEquals("简历已经保存在手机中！", ShadowToast.getTextOfLatestToast())
+        Loader.loadPDF(File(Constants.getPdfpath("王五简历"))).use { assertEquals(1, it.numberOfPages) }
     }
 }
