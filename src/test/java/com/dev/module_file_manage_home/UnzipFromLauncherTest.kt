@@ -10,6 +10,7 @@ import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import android.view.View
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -29,6 +30,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -40,10 +42,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** FM7 from the launcher's zip tab: the zip is listed, a member unzips it into a picked folder. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class UnzipFromLauncherTest {
+    // The rule's default (unconfined) dispatcher would run the composition on whatever thread resumes
+    // it: the zip list, emitted from an IO thread, then recomposed and laid out off the main thread,
+    // during the main thread's own layout pass. A standard one runs it when the rule advances its clock
+    // (waitUntil does).
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     @After
     fun tearDown() = MemberUtils.setMemberForTest(false)
@@ -80,6 +87,7 @@ class UnzipFromLauncherTest {
 
         MemberUtils.setMemberForTest(true)
         compose.onNodeWithText("a.zip").performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("确定")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("确定").performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
