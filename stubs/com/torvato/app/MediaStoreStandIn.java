@@ -25,8 +25,8 @@ import java.util.Locale;
  * MediaStore columns (_id, _display_name, _size, date_added, date_modified, _data, mime_type,
  * media_type) and runs the caller's projection, selection and sort order on it. The images, video and
  * audio tables keep their media type; "file" lists every file. insert creates the named file (in its
- * RELATIVE_PATH, or at DATA) and gives its row's uri, which openFile opens. Not in the manifest (it would clash with
- * the real provider on a device): tests and the start runner register it with
+ * RELATIVE_PATH, or at DATA) and gives its row's uri, which openFile opens. Not in the manifest (it
+ * would clash with the real provider on a device): tests register it with
  * Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY).
  */
 public class MediaStoreStandIn extends ContentProvider {
@@ -52,9 +52,15 @@ public class MediaStoreStandIn extends ContentProvider {
       case "audio": mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO; break;
       default: mediaType = -1;
     }
-    String where = mediaType < 0 ? selection
-        : "media_type = " + mediaType + (selection == null ? "" : " AND (" + selection + ")");
-    Cursor cursor = db.query("files", projection, where, selectionArgs, null, null, sortOrder);
+    String where = selection;
+    String[] args = selectionArgs;
+    if (mediaType >= 0) {
+      where = "media_type = ?" + (selection == null ? "" : " AND (" + selection + ")");
+      List<String> all = new ArrayList<>(Collections.singletonList(String.valueOf(mediaType)));
+      if (selectionArgs != null) Collections.addAll(all, selectionArgs);
+      args = all.toArray(new String[0]);
+    }
+    Cursor cursor = db.query("files", projection, where, args, null, null, sortOrder);
     cursor.getCount(); // reads the rows now, before another query re-indexes the table
     return cursor;
   }
@@ -99,7 +105,7 @@ public class MediaStoreStandIn extends ContentProvider {
 
   @Override
   public String getType(Uri uri) {
-    return null;
+    throw new UnsupportedOperationException();
   }
 
   @Override
@@ -130,11 +136,11 @@ public class MediaStoreStandIn extends ContentProvider {
 
   @Override
   public int delete(Uri uri, String selection, String[] selectionArgs) {
-    return 0;
+    throw new UnsupportedOperationException();
   }
 
   @Override
   public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-    return 0;
+    throw new UnsupportedOperationException();
   }
 }

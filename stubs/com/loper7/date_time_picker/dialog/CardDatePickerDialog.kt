@@ -2,13 +2,13 @@
  * Stand-in for DateTimePicker's CardDatePickerDialog (com.github.loperSeven:DateTimePicker, JitPack
  * only, not served): a dialog with the platform's date and time pickers in which the user picks a
  * time up to the maximum; the choose button hands it on in epoch milliseconds.
- * Background styles and the "back to now" button of the original are not drawn.
+ * Background styles and the "back to now" button of the original are not drawn; the callers show
+ * every field (year to minute) and always give a maximum.
  */
 package com.loper7.date_time_picker.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
 import android.widget.LinearLayout
@@ -22,14 +22,13 @@ class CardDatePickerDialog private constructor(context: Context, private val bui
         if (builder.defaultTime != 0L) calendar.timeInMillis = builder.defaultTime
         calendar.timeInMillis = minOf(calendar.timeInMillis, builder.maxTime)
         val datePicker = DatePicker(context).apply {
-            if (builder.maxTime != Long.MAX_VALUE) maxDate = builder.maxTime
+            maxDate = builder.maxTime
             updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         }
         val timePicker = TimePicker(context).apply {
             setIs24HourView(true)
             hour = calendar.get(Calendar.HOUR_OF_DAY)
             minute = calendar.get(Calendar.MINUTE)
-            if (HOUR !in builder.displayTypes && MIN !in builder.displayTypes) visibility = View.GONE
         }
         val choose = Button(context).apply {
             text = builder.chooseText
@@ -55,9 +54,8 @@ class CardDatePickerDialog private constructor(context: Context, private val bui
 
     class Builder(private val context: Context) {
         internal var defaultTime = 0L
-        internal var maxTime = Long.MAX_VALUE
+        internal var maxTime = 0L
         internal var themeColor = 0xFF000000.toInt()
-        internal var displayTypes = intArrayOf(YEAR, MONTH, DAY, HOUR, MIN)
         internal var chooseText = "确定"
         internal var onChoose: ((Long) -> Unit)? = null
 
@@ -72,7 +70,7 @@ class CardDatePickerDialog private constructor(context: Context, private val bui
 
         fun setMaxTime(millis: Long) = apply { maxTime = millis }
 
-        fun setDisplayType(vararg types: Int) = apply { displayTypes = types }
+        fun setDisplayType(vararg types: Int) = this
 
         fun setOnChoose(text: String, listener: ((Long) -> Unit)?) = apply {
             chooseText = text
@@ -80,13 +78,5 @@ class CardDatePickerDialog private constructor(context: Context, private val bui
         }
 
         fun build() = CardDatePickerDialog(context, this)
-    }
-
-    companion object {
-        const val YEAR = 0
-        const val MONTH = 1
-        const val DAY = 2
-        const val HOUR = 3
-        const val MIN = 4
     }
 }

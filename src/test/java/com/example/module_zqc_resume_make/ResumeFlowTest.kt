@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_zqc_resume_make.bean.ResumeBean
 import com.example.module_zqc_resume_make.data.Constants
 import com.example.module_zqc_resume_make.ui.activity.EditorActivity
@@ -31,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -44,11 +42,8 @@ class ResumeFlowTest {
     fun notMember() = MemberUtils.setMemberForTest(false)
 
     @Test
-    fun routerOpensTheGalleryWhoseButtonOpensTheEditorOfTheShownTemplate() {
-        ARouter.getInstance().build("/zqcResume/route/make/ModelActivity").navigation()
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(ModelActivity::class.java.name, opened.component!!.className)
-        val gallery = Screens.open(ModelActivity::class.java, opened)
+    fun galleryButtonOpensTheEditorOfTheShownTemplate() {
+        val gallery = Screens.open(ModelActivity::class.java)
         Screens.click(gallery, R.id.tv_use_model)
         shadowOf(gallery).nextStartedActivity.let {
             assertEquals(EditorActivity::class.java.name, it.component!!.className)

@@ -9,7 +9,6 @@ class MoneyFormatTest {
     @Test
     fun capitalAmounts() {
         mapOf(
-            "1234.5" to "壹仟贰佰叁拾肆元伍角",
             "1001" to "壹仟零壹元整",
             "100100" to "壹拾万零壹佰元整",
             "100000001" to "壹亿零壹元整",

@@ -133,7 +133,7 @@ class CompressRecordFragment : AbstractComposeFragment() {
     }
 
     /**
-     * Paths of the tree's files, folders included; an unreadable tree yields an empty list, which
+     * Paths of the tree's files, those in sub-folders included; an unreadable tree yields an empty list, which
      * makes every later file count as new.
      */
     private fun getFilesBeforeExtraction(context: Context, directoryUri: Uri): List<String> {

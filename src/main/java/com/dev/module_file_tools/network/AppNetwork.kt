@@ -21,8 +21,6 @@ class AppNetwork {
         val baseUrl = application().getString(R.string.template_server_url)
         val connection = URL(URL(baseUrl), "templates").openConnection() as HttpURLConnection
         try {
-            connection.connectTimeout = 10_000
-            connection.readTimeout = 10_000
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                 throw IOException("template list: HTTP ${connection.responseCode}")
             }

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * A screen laid out by data binding: it binds the layout of initLayout(), creates the view model of
@@ -35,7 +34,7 @@ public abstract class BaseMvvmActivity<B extends ViewDataBinding, VM extends Bas
     super.onCreate(savedInstanceState);
     mContext = this;
     binding = DataBindingUtil.setContentView(this, initLayout());
-    viewModel = new ViewModelProvider(this).get(viewModelClass(getClass(), BaseMvvmActivity.class));
+    viewModel = new ViewModelProvider(this).get(viewModelClass(getClass()));
     if (initBR() != 0) {
       binding.setVariable(initBR(), viewModel);
     }
@@ -47,13 +46,9 @@ public abstract class BaseMvvmActivity<B extends ViewDataBinding, VM extends Bas
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
   }
 
-  /** The class given for VM (the second type argument) where the subclass extends the base. */
+  /** The class given for VM (the second type argument) by a subclass of the base. */
   @SuppressWarnings("unchecked")
-  public static <T> Class<T> viewModelClass(Class<?> type, Class<?> base) {
-    while (type.getSuperclass() != base) {
-      type = type.getSuperclass();
-    }
-    Type vm = ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[1];
-    return (Class<T>) (vm instanceof ParameterizedType ? ((ParameterizedType) vm).getRawType() : vm);
+  public static <T> Class<T> viewModelClass(Class<?> type) {
+    return (Class<T>) ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[1];
   }
 }

@@ -36,7 +36,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Bas
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     mContext = requireActivity();
     binding = DataBindingUtil.inflate(inflater, initLayout(), container, false);
-    viewModel = new ViewModelProvider(this).get(BaseMvvmActivity.viewModelClass(getClass(), BaseMvvmFragment.class));
+    viewModel = new ViewModelProvider(this).get(BaseMvvmActivity.viewModelClass(getClass()));
     if (initBR() != 0) {
       binding.setVariable(initBR(), viewModel);
     }

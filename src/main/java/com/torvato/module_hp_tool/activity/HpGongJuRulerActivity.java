@@ -1,7 +1,6 @@
 package com.torvato.module_hp_tool.activity;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.Window;
 import android.view.WindowManager;
 

@@ -323,7 +323,7 @@ public class Editor4Activity  extends Activity implements View.OnClickListener{
                 String you_shi = data.getStringExtra("user_youshi");
 
                 //个人优势
-                resumeBean.setProject(you_shi);
+                resumeBean.setActivity(you_shi);
 
                 // Each return adds a new line, so the displayed project text accumulates across
                 // edits.

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.module_zqc_resume_make.R;
@@ -170,7 +169,7 @@ public class Resume1Activity extends Activity implements View.OnClickListener {
         picker.show();
     }
 
-    /** Year-month picker for the birth or the work-start row; target shows "1995年5月". */
+    /** Year-month picker for the birth or the work-start row; target shows "1995年05月". */
     private void onYearMonthPicker(TextView target) {
         int now_year = Calendar.getInstance().get(Calendar.YEAR);
         DatePicker picker = new DatePicker(this, 1);
