@@ -8,13 +8,15 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.dev.module_file_manage_home.activity.DisplayImageActivity
@@ -22,6 +24,7 @@ import com.dev.module_file_manage_home.activity.LookVideoActivity
 import com.dev.module_file_manage_home.activity.PlayActivity
 import com.dev.module_file_manage_home.activity.SelectDocumentActivity
 import com.dev.module_file_manage_home.activity.SelectMediaActivity
+import com.torvato.app.DrainMainLooperRule
 import com.torvato.app.MainActivity
 import com.torvato.app.MediaStoreStandIn
 import com.torvato.lib_base.member.MemberUtils
@@ -42,11 +45,16 @@ import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import kotlinx.coroutines.test.StandardTestDispatcher
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FileManageHomeTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    @get:Rule(order = 0)
+    val drain = DrainMainLooperRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val storage: File get() = Environment.getExternalStorageDirectory()
@@ -65,10 +73,22 @@ class FileManageHomeTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Runs the main looper until [done] holds: the lists load on Dispatchers.IO and post their results there. */
+    /**
+     * Runs the main looper and the composition's clock until [done] holds: the lists load on Dispatchers.IO, and their
+     * collectors go on in the composition's test dispatcher, which runs as its clock moves.
+     */
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        repeat(300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle(); compose.mainClock.advanceTimeByFrame(); Thread.sleep(50)
+        }
         assertTrue(done())
+    }
+
+    /** Clicks the node showing [text], then moves the composition's clock so that the flows the click changed are collected. */
+    private fun click(text: String) {
+        compose.onNodeWithText(text).performClick()
+        compose.mainClock.advanceTimeByFrame()
     }
 
     @Test
@@ -104,23 +124,24 @@ class FileManageHomeTest {
         assertEquals(a.absolutePath, viewer.getStringExtra("imagePath"))
 
         // select all, then cancel: the selection is cleared, so delete finds nothing to delete
-        compose.onNodeWithText("编辑").performClick()
-        compose.onNodeWithText("全选").performClick()
-        compose.onNodeWithText("取消").performClick()
-        compose.onNodeWithText("编辑").performClick()
-        compose.onNodeWithText("删除").performClick()
+        click("编辑")
+        click("全选")
+        click("取消")
+        click("编辑")
+        click("删除")
         assertEquals("请选择删除项", ShadowToast.getTextOfLatestToast())
 
         // delete one, then the rest: the list reloads after each delete
         compose.onNode(hasClickAction() and hasParent(hasText("a.jpg"))).performClick()
-        compose.onNodeWithText("删除").performClick()
-        compose.onNodeWithText(CONFIRM).performClick()
+        compose.mainClock.advanceTimeByFrame()
+        click("删除")
+        click(CONFIRM)
         assertFalse(a.exists())
         waitFor { !shown("a.jpg") }
-        compose.onNodeWithText("编辑").performClick()
-        compose.onNodeWithText("全选").performClick()
-        compose.onNodeWithText("删除").performClick()
-        compose.onNodeWithText(CONFIRM).performClick()
+        click("编辑")
+        click("全选")
+        click("删除")
+        click(CONFIRM)
         assertFalse(b.exists())
         waitFor { !shown("b.png") }
     }
@@ -131,15 +152,15 @@ class FileManageHomeTest {
         file("Music/y.mp3", 5000)
         val activity = launch(SelectMediaActivity::class.java, "title" to "音频")
         waitFor { shown("x.mp3") && shown("y.mp3") }
-        compose.onNodeWithText("编辑").performClick()
-        compose.onNodeWithText("全选").performClick()
-        compose.onNodeWithText("压缩").performClick()
+        click("编辑")
+        click("全选")
+        click("压缩")
         assertFalse(shown("确认压缩"))
 
         MemberUtils.setMemberForTest(true)
         try {
-            compose.onNodeWithText("压缩").performClick()
-            compose.onNodeWithText(CONFIRM).performClick()
+            click("压缩")
+            click(CONFIRM)
         } finally {
             MemberUtils.setMemberForTest(false)
         }
@@ -157,11 +178,12 @@ class FileManageHomeTest {
         file("Documents/b.txt")
         file("Download/c.docx")
         launch(SelectDocumentActivity::class.java)
-        compose.onNodeWithText("PDF").performClick()
+        waitFor { shown("c.docx") } // the first load, of every type, is in before a tab asks for another
+        click("PDF")
         waitFor { shown("a.pdf") && !shown("b.txt") && !shown("c.docx") }
-        compose.onNodeWithText("TXT").performScrollTo().performClick()
+        compose.onNodeWithText("TXT").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { shown("b.txt") && !shown("a.pdf") }
-        compose.onNodeWithText("所有").performScrollTo().performClick()
+        compose.onNodeWithText("所有").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { shown("a.pdf") && shown("b.txt") && shown("c.docx") }
 
         compose.onNodeWithText("b.txt").performClick()

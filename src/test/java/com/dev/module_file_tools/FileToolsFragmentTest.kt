@@ -20,6 +20,7 @@ import com.dev.module_file_tools.activity.ResumeTemplateActivity
 import com.dev.module_file_tools.activity.SurveyActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.torvato.app.DrainMainLooperRule
 import com.torvato.app.MainActivity
 import com.torvato.app.MediaStoreStandIn
 import com.torvato.lib_base.member.MemberUtils
@@ -40,7 +41,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FileToolsFragmentTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val drain = DrainMainLooperRule()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()

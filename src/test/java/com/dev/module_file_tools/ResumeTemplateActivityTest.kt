@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dev.module_file_tools.activity.ResumeTemplateActivity
 import com.dev.module_file_tools.server.TemplateServer
+import com.torvato.app.DrainMainLooperRule
 import com.torvato.lib_base.member.MemberUtils
 import java.io.File
 import org.junit.After
@@ -25,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ResumeTemplateActivityTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val drain = DrainMainLooperRule()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()

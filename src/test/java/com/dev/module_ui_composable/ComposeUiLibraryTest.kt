@@ -31,6 +31,7 @@ import com.dev.module_ui_composable.lce.AppUiSuccess
 import com.dev.module_ui_composable.lce.LcePage
 import com.dev.module_ui_composable.swipe.SwipeLayout
 import com.dev.module_ui_composable.theme.JetComposableTheme
+import com.torvato.app.DrainMainLooperRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +40,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeUiLibraryTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val drain = DrainMainLooperRule()
+
+    @get:Rule(order = 1)
     val rule = createComposeRule()
 
     @Test
