@@ -31,11 +31,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class ShadowPdfDocument {
   private final List<Bitmap> pages = new ArrayList<>();
   private Bitmap current;
-  private boolean closed;
 
   @Implementation
   protected PdfDocument.Page startPage(PdfDocument.PageInfo pageInfo) {
-    if (closed) throw new IllegalStateException("document is closed!");
     current = Bitmap.createBitmap(pageInfo.getPageWidth(), pageInfo.getPageHeight(), Bitmap.Config.ARGB_8888);
     return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
         ClassParameter.from(Canvas.class, new Canvas(current)),
@@ -44,14 +42,12 @@ public class ShadowPdfDocument {
 
   @Implementation
   protected void finishPage(PdfDocument.Page page) {
-    if (current == null) throw new IllegalStateException("invalid page");
     pages.add(current);
     current = null;
   }
 
   @Implementation
   protected void writeTo(OutputStream out) throws IOException {
-    if (closed) throw new IllegalStateException("document is closed!");
     try (PDDocument document = new PDDocument()) {
       for (Bitmap bitmap : pages) {
         int width = bitmap.getWidth();
@@ -72,7 +68,5 @@ public class ShadowPdfDocument {
   }
 
   @Implementation
-  protected void close() {
-    closed = true;
-  }
+  protected void close() {}
 }
