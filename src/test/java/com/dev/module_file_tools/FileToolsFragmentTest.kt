@@ -73,12 +73,12 @@ class FileToolsFragmentTest {
         assertEquals(ResumeTemplateActivity::class.java.name, tap(3)?.component?.className)
         assertEquals(SurveyActivity::class.java.name, tap(5)?.component?.className)
         assertEquals(PdfSelectActivity::class.java.name, tap(7)?.component?.className)
-        // routed through the router (the ruler, the resume maker)
+        // routed through the router (the ruler, length conversion, the resume maker)
         assertEquals("com.torvato.module_hp_tool.activity.HpGongJuRulerActivity", tap(1)?.component?.className)
+        assertEquals("com.torvato.module_hp_tool.activity.HpGongJuChangDuActivity", tap(2)?.component?.className)
         assertEquals("com.example.module_zqc_resume_make.ui.activity.ModelActivity", tap(4)?.component?.className)
-        // full text and length conversion have no screen in this program
+        // full text has no screen in this program
         assertNull(tap(0))
-        assertNull(tap(2))
     }
 
     @Test

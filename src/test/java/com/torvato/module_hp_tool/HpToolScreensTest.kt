@@ -3,6 +3,8 @@ package com.torvato.module_hp_tool
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -16,7 +18,11 @@ import android.widget.TimePicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.torvato.lib_base.member.MemberUtils
+import com.torvato.module_hp_tool.activity.HpGongJuChangDuActivity
 import com.torvato.module_hp_tool.activity.HpGongJuCountActivity
+import com.torvato.module_hp_tool.activity.HpGongJuGuangXianActivity
+import com.torvato.module_hp_tool.activity.HpGongJuJiSuanActivity
+import com.torvato.module_hp_tool.activity.HpGongJuJinZhiActivity
 import com.torvato.module_hp_tool.activity.HpGongJuMD5Activity
 import com.torvato.module_hp_tool.activity.HpGongJuMoneyActivity
 import com.torvato.module_hp_tool.activity.HpGongJuRiQiActivity
@@ -34,6 +40,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowToast
 import java.util.TimeZone
 
@@ -47,7 +55,7 @@ class HpToolScreensTest {
     private fun View.all(): List<View> =
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
-    private fun View.withText(text: String) = all().filter { it is TextView && it.text.toString() == text }
+    private fun View.withText(text: String) = all().filter { it is TextView && it !is EditText && it.text.toString() == text }
 
     private fun View.click(text: String, index: Int = 0) {
         withText(text)[index].performClick()
@@ -75,7 +83,8 @@ class HpToolScreensTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(HpGongJuMD5Activity::class.java.name, intent.component!!.className)
 
-        val md5 = Robolectric.buildActivity(HpGongJuMD5Activity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(HpGongJuMD5Activity::class.java, intent).setup()
+        val md5 = controller.get()
         val root = md5.window.decorView
         md5.findViewById<EditText>(R.id.et_val)!!.setText("abc")
         root.click("加密")
@@ -85,8 +94,16 @@ class HpToolScreensTest {
         root.click("复制", 2)
         val clipboard = md5.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("3CD24FB0D6963F7D", clipboard.primaryClip!!.getItemAt(0).text)
-        root.click("清除")
-        assertEquals(listOf("", "", "", "", ""), listOf(R.id.et_val, R.id.tv_val1, R.id.tv_val2, R.id.tv_val3, R.id.tv_val4).map { root.text(it) })
+        // a recreated screen doesn't run the last click again (it would copy its empty result)
+        val toasts = ShadowToast.shownToastCount()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("3CD24FB0D6963F7D", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        val again = controller.get().window.decorView
+        again.findViewById<EditText>(R.id.et_val)!!.setText("abc")
+        again.click("清除")
+        assertEquals(listOf("", "", "", "", ""), listOf(R.id.et_val, R.id.tv_val1, R.id.tv_val2, R.id.tv_val3, R.id.tv_val4).map { again.text(it) })
     }
 
     /** Amount in capitals, and the toasts for bad input: empty does nothing, "1a5", too large, zero. */
@@ -182,6 +199,80 @@ class HpToolScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("吵闹、有损神经", root.text(R.id.breathe_tv))
         activity.destroy()
+    }
+
+    /** Opens a tool through its tile on the launcher's tab, as a member. */
+    private fun <T : AppCompatActivity> tool(tile: String, type: Class<T>): T {
+        MemberUtils.setMemberForTest(true)
+        host(FwGongJuTabFragment()).click(tile)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Base conversion: keys type into the focused field, the others follow; a digit outside the base is refused. */
+    @Test
+    fun baseConversionFollowsTheFocusedField() {
+        val root = tool("进制转换", HpGongJuJinZhiActivity::class.java).window.decorView
+        val fields = listOf(R.id.two_edit, R.id.eight_edit, R.id.ten_edit, R.id.sixteen_edit)
+        root.click("2"); root.click("5"); root.click("5")
+        assertEquals(listOf("11111111", "377", "255", "FF"), fields.map { root.text(it) })
+        root.findViewById<View>(R.id.two_edit)!!.requestFocus()
+        root.click("2")
+        root.click("⌫")
+        assertEquals(listOf("1111111", "177", "127", "7F"), fields.map { root.text(it) })
+        root.findViewById<View>(R.id.sixteen_edit)!!.requestFocus()
+        root.click("A")
+        assertEquals(listOf("11111111010", "3772", "2042", "7FA"), fields.map { root.text(it) })
+        root.click("C", 1)
+        assertEquals(listOf("", "", "", ""), fields.map { root.text(it) })
+    }
+
+    /** Length conversion: metres typed, every unit follows; a second dot is refused. */
+    @Test
+    fun lengthConversionShowsEveryUnit() {
+        val root = tool("长度换算", HpGongJuChangDuActivity::class.java).window.decorView
+        root.click("1"); root.click("."); root.click("2"); root.click(".")
+        assertEquals(listOf("0.0012", "1.2", "12", "120", "1200", "1200000", "1200000000"),
+            listOf(R.id.kmi_edit, R.id.mi_edit, R.id.fenmi_edit, R.id.limi_edit, R.id.haomi_edit, R.id.weimi_edit, R.id.nami_edit).map { root.text(it) })
+        root.click("C")
+        assertEquals("", root.text(R.id.kmi_edit))
+    }
+
+    /** Calculator: operators, functions, brackets closed for the user, ⌫, an error and the history. */
+    @Test
+    fun calculatorEvaluatesAndKeepsHistory() {
+        val root = tool("计算器", HpGongJuJiSuanActivity::class.java).window.decorView
+        listOf("2", "+", "3", "×", "4", "x²").forEach { root.click(it) }
+        assertEquals("2+3×4²", root.text(R.id.edit_text))
+        root.click("=")
+        assertEquals("50", root.text(R.id.text_view))
+        root.click("AC")
+        listOf("√", "1", "6", "÷", "4", "9", "⌫").forEach { root.click(it) }
+        root.click("=")
+        assertEquals("2", root.text(R.id.text_view))
+        root.click("AC")
+        listOf("1", "÷", "0").forEach { root.click(it) }
+        root.click("=")
+        assertEquals("表达式错误", root.text(R.id.text_view))
+        root.click("历史")
+        assertEquals("2+3×4²=50\n√(16÷4=2", root.text(R.id.text_view))
+    }
+
+    /** Light meter: the sensor's readings while shown, none after pause; no sensor, a line saying so. */
+    @Test
+    fun lightMeterShowsTheSensorsReading() {
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        val none = tool("光线", HpGongJuGuangXianActivity::class.java)
+        assertEquals("此设备没有光线传感器", none.window.decorView.text(R.id.tv_light))
+
+        val light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT)
+        sensors.addSensor(light)
+        val controller = Robolectric.buildActivity(HpGongJuGuangXianActivity::class.java).setup()
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(light, floatArrayOf(321.5f)).build())
+        assertEquals("321.5 lux", controller.get().window.decorView.text(R.id.tv_light))
+        controller.pause()
+        assertEquals(false, sensors.hasListener(controller.get()))
     }
 
     /** Tally counter: +, +, − and reset. */
