@@ -23,10 +23,10 @@ import java.util.Locale;
  * Stand-in for the platform's media provider (MediaStore, authority "media"), which Robolectric does
  * not have. Each query indexes the files under external storage into an in-memory table with the
  * MediaStore columns (_id, _display_name, _size, date_added, date_modified, _data, mime_type,
- * media_type) and runs the caller's projection, selection and sort order on it. The images, video and
- * audio tables keep their media type; "file" lists every file. insert creates the named file (in its
- * RELATIVE_PATH, or at DATA) and gives its row's uri, which openFile opens. Not in the manifest (it
- * would clash with the real provider on a device): tests register it with
+ * media_type) and runs the caller's projection, selection and sort order on it; an item's uri answers
+ * its row. The images, video and audio tables keep their media type; "file" lists every file. insert
+ * creates the named file (in its RELATIVE_PATH, or at DATA) and gives its row's uri, which openFile
+ * opens. Not in the manifest (it would clash with the real provider on a device): tests register it with
  * Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY).
  */
 public class MediaStoreStandIn extends ContentProvider {
@@ -52,11 +52,17 @@ public class MediaStoreStandIn extends ContentProvider {
       case "audio": mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO; break;
       default: mediaType = -1;
     }
+    // an item's uri (…/media/ID) names its row
+    String last = uri.getLastPathSegment();
+    String id = last != null && last.matches("\\d+") ? last : null;
     String where = selection;
     String[] args = selectionArgs;
-    if (mediaType >= 0) {
-      where = "media_type = ?" + (selection == null ? "" : " AND (" + selection + ")");
-      List<String> all = new ArrayList<>(Collections.singletonList(String.valueOf(mediaType)));
+    if (mediaType >= 0 || id != null) {
+      where = (mediaType >= 0 ? "media_type = ?" : "1") + (id != null ? " AND _id = ?" : "")
+          + (selection == null ? "" : " AND (" + selection + ")");
+      List<String> all = new ArrayList<>();
+      if (mediaType >= 0) all.add(String.valueOf(mediaType));
+      if (id != null) all.add(id);
       if (selectionArgs != null) Collections.addAll(all, selectionArgs);
       args = all.toArray(new String[0]);
     }

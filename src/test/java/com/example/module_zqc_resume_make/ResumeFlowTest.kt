@@ -1,9 +1,13 @@
 package com.example.module_zqc_resume_make
 
+import android.app.Activity
+import android.content.ContentUris
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.example.module_zqc_resume_make.bean.ResumeBean
 import com.example.module_zqc_resume_make.data.Constants
 import com.example.module_zqc_resume_make.ui.activity.EditorActivity
+import com.example.module_zqc_resume_make.ui.activity.Editor1Activity
 import com.example.module_zqc_resume_make.ui.activity.Editor2Activity
 import com.example.module_zqc_resume_make.ui.activity.Editor4Activity
 import com.example.module_zqc_resume_make.ui.activity.EducationActivity
@@ -18,6 +23,7 @@ import com.example.module_zqc_resume_make.ui.activity.ModelActivity
 import com.example.module_zqc_resume_make.ui.activity.Resume1Activity
 import com.example.module_zqc_resume_make.ui.activity.Yulan2Activity
 import com.example.module_zqc_resume_make.ui.activity.Yulan4Activity
+import com.torvato.app.MediaStoreStandIn
 import com.torvato.lib_base.member.MemberUtils
 import java.io.File
 import java.time.Duration
@@ -29,6 +35,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -111,6 +118,29 @@ class ResumeFlowTest {
         val school = preview.findViewById<RecyclerView>(R.id.educationList)!!.getChildAt(0)
         assertEquals("浙江大学", school.findViewById<android.widget.TextView>(R.id.tv_shcoolName)!!.text.toString())
         assertEquals("2012.10.14-2016.10.14", school.findViewById<android.widget.TextView>(R.id.tv_shcoolTime)!!.text.toString())
+    }
+
+    /** The head photo is the one picked from the gallery (the second of two), in the editor's preview. */
+    @Test
+    fun headPhotoIsThePickedOne() {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        val pictures = File(Environment.getExternalStorageDirectory(), "Pictures").apply { mkdirs() }
+        for (name in listOf("a.jpg", "b.jpg")) {
+            File(pictures, name).outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val editor = Screens.open(Editor1Activity::class.java, Intent().putExtra("type", 1))
+        Screens.click(editor, R.id.layout_image)
+        val pick = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val second = editor.contentResolver.query(images, arrayOf("_id"), "_display_name = ?", arrayOf("b.jpg"), null)!!
+            .use { it.moveToFirst(); ContentUris.withAppendedId(images, it.getLong(0)) }
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(second))
+        Screens.idle()
+
+        Screens.click(editor, R.id.right)
+        val bean = shadowOf(editor).nextStartedActivity.getSerializableExtra("data") as ResumeBean
+        assertEquals(File(pictures, "b.jpg").absolutePath, bean.head)
     }
 
     @Test

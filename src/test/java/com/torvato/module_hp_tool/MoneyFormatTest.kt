@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class MoneyFormatTest {
-    /** Zeros inside and between the 万/亿 groups, decimals (角, 分, past 分), 整, the 12-digit top. */
+    /** Zeros inside and between the 万/亿 groups, decimals (角, 分, past 分, under one 分), 整, the 12-digit top. */
     @Test
     fun capitalAmounts() {
         mapOf(
@@ -16,6 +16,7 @@ class MoneyFormatTest {
             "10.05" to "壹拾元零伍分",
             "0.05" to "伍分",
             "3.999" to "叁元玖角玖分",
+            "0.004" to "零元整",
             "999999999999.99" to "玖仟玖佰玖拾玖亿玖仟玖佰玖拾玖万玖仟玖佰玖拾玖元玖角玖分",
         ).forEach { (amount, chinese) -> assertEquals(amount, chinese, MoneyFormat.toChinese(amount)) }
     }

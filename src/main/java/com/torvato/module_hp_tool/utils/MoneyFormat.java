@@ -40,7 +40,7 @@ public class MoneyFormat {
         }
         boolean hasYuan = out.length() > 0;
         if (hasYuan) out.append('元');
-        if (jiao == 0 && fen == 0) return out.append('整').toString();
+        if (jiao == 0 && fen == 0) return (hasYuan ? out : out.append("零元")).append('整').toString();
         if (jiao != 0) {
             out.append(DIGITS.charAt(jiao)).append('角');
         } else if (hasYuan) {

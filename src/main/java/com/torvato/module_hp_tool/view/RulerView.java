@@ -56,7 +56,10 @@ public class RulerView extends View {
         paint.setColor(Color.RED);
         paint.setStrokeWidth(2);
         canvas.drawLine(lineX, 0, lineX, getHeight(), paint);
-        canvas.drawText(kedu + " mm", lineX + 8, getHeight() / 2f, paint);
+        // the reading stays right of the line unless it would run past the right edge
+        String label = kedu + " mm";
+        float width = paint.measureText(label);
+        canvas.drawText(label, lineX + 8 + width > getWidth() ? lineX - 8 - width : lineX + 8, getHeight() / 2f, paint);
     }
 
     @SuppressLint("ClickableViewAccessibility")
