@@ -17,7 +17,7 @@ import net.objecthunter.exp4j.ExpressionBuilder;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class HpGongJuJiSuanActivity extends AppCompatActivity {
     private final List<String> entries = new ArrayList<>();
     private final List<String> history = new ArrayList<>();
     /** What each shown entry stands for in exp4j's syntax. */
-    private final Map<String, String> syntax = new LinkedHashMap<>();
+    private final Map<String, String> syntax = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ public class HpGongJuJinZhiActivity extends AppCompatActivity {
     private ActivityHpGongJuJinZhiBinding binding;
     private EditText[] fields;
     private final int[] radixes = {2, 8, 10, 16};
-    private EditText current;
+    private int current = 2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,14 +36,14 @@ public class HpGongJuJinZhiActivity extends AppCompatActivity {
         binding.returnTb.setNavigationOnClickListener(v -> finish());
 
         fields = new EditText[]{binding.twoEdit, binding.eightEdit, binding.tenEdit, binding.sixteenEdit};
-        for (EditText field : fields) {
-            field.setShowSoftInputOnFocus(false);
-            field.setOnFocusChangeListener((v, hasFocus) -> {
-                if (hasFocus) current = (EditText) v;
+        for (int i = 0; i < fields.length; i++) {
+            final int index = i;
+            fields[i].setShowSoftInputOnFocus(false);
+            fields[i].setOnFocusChangeListener((v, hasFocus) -> {
+                if (hasFocus) current = index;
             });
         }
-        current = binding.tenEdit;
-        current.requestFocus();
+        fields[current].requestFocus();
 
         TextView[] keys = {binding.but0, binding.but1, binding.but2, binding.but3, binding.but4, binding.but5,
                 binding.but6, binding.but7, binding.but8, binding.but9, binding.butA, binding.butB, binding.butC,
@@ -52,7 +52,7 @@ public class HpGongJuJinZhiActivity extends AppCompatActivity {
             key.setOnClickListener(v -> type(key.getText().charAt(0)));
         }
         binding.backspace.setOnClickListener(v -> {
-            String text = current.getText().toString();
+            String text = fields[current].getText().toString();
             if (!text.isEmpty()) show(text.substring(0, text.length() - 1));
         });
         binding.cleanAll.setOnClickListener(v -> {
@@ -60,26 +60,19 @@ public class HpGongJuJinZhiActivity extends AppCompatActivity {
         });
     }
 
-    private int radixOf(EditText field) {
-        for (int i = 0; i < fields.length; i++) {
-            if (fields[i] == field) return radixes[i];
-        }
-        return 10;
-    }
-
     /** Appends a digit to the focused field, unless it is not a digit of that field's base. */
     private void type(char digit) {
-        if (Character.digit(digit, radixOf(current)) < 0) return;
-        show(current.getText().toString() + digit);
+        if (Character.digit(digit, radixes[current]) < 0) return;
+        show(fields[current].getText().toString() + digit);
     }
 
     /** Puts text in the focused field and the same number, in their bases, in the other three. */
     private void show(String text) {
-        current.setText(text);
-        current.setSelection(text.length());
-        BigInteger value = text.isEmpty() ? null : new BigInteger(text, radixOf(current));
+        fields[current].setText(text);
+        fields[current].setSelection(text.length());
+        BigInteger value = text.isEmpty() ? null : new BigInteger(text, radixes[current]);
         for (int i = 0; i < fields.length; i++) {
-            if (fields[i] != current) {
+            if (i != current) {
                 fields[i].setText(value == null ? "" : value.toString(radixes[i]).toUpperCase(Locale.ROOT));
             }
         }
