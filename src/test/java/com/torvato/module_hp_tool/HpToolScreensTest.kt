@@ -252,11 +252,14 @@ class HpToolScreensTest {
         root.click("=")
         assertEquals("2", root.text(R.id.text_view))
         root.click("AC")
+        listOf("sin", "π", "÷", "6", "=").forEach { root.click(it) }
+        assertEquals("0.5", root.text(R.id.text_view))
+        root.click("AC")
         listOf("1", "÷", "0").forEach { root.click(it) }
         root.click("=")
         assertEquals("表达式错误", root.text(R.id.text_view))
         root.click("历史")
-        assertEquals("2+3×4²=50\n√(16÷4=2", root.text(R.id.text_view))
+        assertEquals("2+3×4²=50\n√(16÷4=2\nsin(π÷6=0.5", root.text(R.id.text_view))
     }
 
     /** Light meter: the sensor's readings while shown, none after pause; no sensor, a line saying so. */

@@ -111,7 +111,7 @@ public class HpGongJuJiSuanActivity extends AppCompatActivity {
         try {
             double value = new ExpressionBuilder(expression.toString()).build().evaluate();
             if (Double.isNaN(value) || Double.isInfinite(value)) throw new ArithmeticException();
-            String result = new BigDecimal(value).round(MathContext.DECIMAL64).stripTrailingZeros().toPlainString();
+            String result = new BigDecimal(value).round(new MathContext(15)).stripTrailingZeros().toPlainString();
             binding.textView.setText(result);
             history.add(shown + "=" + result);
         } catch (RuntimeException e) {
