@@ -38,7 +38,7 @@ public class BaseViewModel extends ViewModel {
     @Override
     public void removeObserver(@NonNull Observer<? super Integer> observer) {
       Observer<Integer> wrapper = wrappers.remove(observer);
-      wrappers.values().remove(observer);
+      wrappers.values().remove(observer); // LiveData itself removes the wrapper when its owner is destroyed
       super.removeObserver(wrapper != null ? wrapper : observer);
     }
   };
