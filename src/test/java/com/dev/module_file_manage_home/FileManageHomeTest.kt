@@ -150,7 +150,8 @@ class FileManageHomeTest {
     fun zippingMediaIsForMembersAndWritesTheSelectionToThePickedFile() {
         file("Music/x.mp3", 3000)
         file("Music/y.mp3", 5000)
-        val activity = launch(SelectMediaActivity::class.java, "title" to "音频")
+        val controller = Robolectric.buildActivity(SelectMediaActivity::class.java,
+            Intent(app, SelectMediaActivity::class.java).putExtra("title", "音频")).setup()
         waitFor { shown("x.mp3") && shown("y.mp3") }
         click("编辑")
         click("全选")
@@ -164,10 +165,12 @@ class FileManageHomeTest {
         } finally {
             MemberUtils.setMemberForTest(false)
         }
-        val pick = shadowOf(activity).nextStartedActivityForResult
+        val pick = shadowOf(controller.get()).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
+        // the screen is recreated while the picker is open; the picked file still gets the selection
+        val activity = controller.recreate().get()
         val zip = File(app.cacheDir, "picked.zip")
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(zip)))
+        activity.activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(zip)))
         waitFor { ShadowToast.getTextOfLatestToast() == "压缩成功，可前往您选择的保存位置查看" }
         assertEquals(setOf("x.mp3", "y.mp3"), ZipFile(zip).fileHeaders.map { it.fileName }.toSet())
     }

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +83,7 @@ class FileToolsFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // images are decoded for real, so a missing one gives no bitmap
     fun imageToPdf_isForMembers_andWritesTheChosenImageAsAOnePagePdf() {
         assertNull(tap(6))
         assertEquals("开通会员后可使用此功能", ShadowToast.getTextOfLatestToast())
@@ -110,6 +112,15 @@ class FileToolsFragmentTest {
         Loader.loadPDF(pdf).use { document ->
             assertEquals(1, document.numberOfPages)
             assertEquals(120f to 80f, document.getPage(0).mediaBox.let { it.width to it.height })
+        }
+
+        // an image gone by the time it is converted is told as a failure
+        image.delete()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = image.path }))
+        compose.onNodeWithText("确定").performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowToast.getTextOfLatestToast() == "转换失败"
         }
     }
 }

@@ -3,6 +3,7 @@ package com.dev.module_file_tools
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,6 +16,7 @@ import com.dev.module_file_tools.server.TemplateServer
 import com.torvato.app.DrainMainLooperRule
 import com.torvato.lib_base.member.MemberUtils
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,6 +68,14 @@ class ResumeTemplateActivityTest {
         assertTrue(request.uri.toString().matches(Regex("${serverUrl}doc/template\\d\\.doc")))
         assertEquals("application/msword", request.mimeType)
         assertTrue(request.destination.toString().endsWith("/Download/${request.description}.doc"))
+
+        // a download removed from its notification closes the downloading dialog
+        waitForText("正在下载中...")
+        context.getSystemService(DownloadManager::class.java)!!.remove(0L)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            compose.onAllNodes(hasText("正在下载中...")).fetchSemanticsNodes().isEmpty()
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContentUris
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
@@ -23,6 +24,7 @@ import com.example.module_zqc_resume_make.ui.activity.ModelActivity
 import com.example.module_zqc_resume_make.ui.activity.Resume1Activity
 import com.example.module_zqc_resume_make.ui.activity.Yulan2Activity
 import com.example.module_zqc_resume_make.ui.activity.Yulan4Activity
+import com.raizlabs.android.dbflow.config.FlowManager
 import com.torvato.app.MediaStoreStandIn
 import com.torvato.lib_base.member.MemberUtils
 import java.io.File
@@ -64,12 +66,19 @@ class ResumeFlowTest {
             assertEquals(Editor4Activity::class.java.name, it.component!!.className)
             assertEquals(4, it.getIntExtra("type", -1))
         }
+
+        // a template asked for by index is the one shown and used
+        val asked = Screens.open(ModelActivity::class.java, Intent().putExtra("index", 3))
+        assertEquals("互联网市场运营简历模板", Screens.text(asked, R.id.tv_type))
+        Screens.click(asked, R.id.tv_use_model)
+        assertEquals(3, shadowOf(asked).nextStartedActivity.getIntExtra("type", -1))
     }
 
     @Test
     fun editorGathersItsSectionsFromTheFormsAndThePreviewShowsThem() {
         val year = Calendar.getInstance().get(Calendar.YEAR)
-        val editor = Screens.open(Editor2Activity::class.java, Intent().putExtra("type", 2))
+        val controller = Robolectric.buildActivity(Editor2Activity::class.java, Intent().putExtra("type", 2)).setup()
+        var editor = controller.get()
         Screens.click(editor, R.id.layout_user)
         Screens.answer(editor, Resume1Activity::class.java) { form ->
             Screens.type(form, R.id.et_name, "张三")
@@ -106,6 +115,10 @@ class ResumeFlowTest {
             Screens.click(form, R.id.tv_save)
         }
         assertTrue(Screens.text(editor, R.id.tv_education).contains("学校:浙江大学"))
+        // turning the device keeps what the editor gathered
+        editor = controller.configurationChange(Configuration(editor.resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+        }).get()
         Screens.write(editor, R.id.layout_activity, "志愿者")
         assertEquals("志愿者", Screens.text(editor, R.id.tv_activity))
 
@@ -149,6 +162,7 @@ class ResumeFlowTest {
             name = "王五"; work = "3"
         }
         val preview = Screens.open(Yulan4Activity::class.java, Intent().putExtra("data", bean))
+        FlowManager.init(preview) // as the template gallery does on the way here
         assertEquals("3年经验", Screens.text(preview, R.id.tv_work))
         val camera = File(Environment.getExternalStorageDirectory(), "DCIM/Camera")
 
@@ -174,5 +188,10 @@ class ResumeFlowTest {
         }
         assertEquals("简历已经保存在手机中！", ShadowToast.getTextOfLatestToast())
         Loader.loadPDF(File(Constants.getPdfpath("王五简历"))).use { assertEquals(1, it.numberOfPages) }
+        // the export is recorded in the saved list
+        FlowManager.getDatabase().rawQuery("SELECT pdfName FROM PdfBean", null).use {
+            assertTrue(it.moveToLast())
+            assertEquals("王五简历的求职简历", it.getString(0))
+        }
     }
 }

@@ -98,7 +98,7 @@ class ResumeFormsTest {
         Screens.click(form, R.id.layout_xueli)
         Screens.pick(4)
         Screens.click(form, R.id.layout_worktime)
-        Screens.pick(-2)                          // 2015
+        Screens.pick(5)                           // 2022
         Screens.click(form, R.id.right)
 
         assertEquals(1, shadowOf(form).resultCode)
@@ -106,7 +106,7 @@ class ResumeFormsTest {
         assertEquals("女性", result.getStringExtra("user_sex"))
         assertEquals("本科", result.getStringExtra("user_xueli"))
         assertEquals(year - 1997, result.getIntExtra("user_birth", -1))
-        assertEquals(year - 2015, result.getIntExtra("user_work", -1))
+        assertEquals(year - 2022, result.getIntExtra("user_work", -1))
     }
 
     @Test

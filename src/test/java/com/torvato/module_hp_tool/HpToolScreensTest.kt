@@ -152,6 +152,9 @@ class HpToolScreensTest {
                 assertEquals(
                     listOf("400天", "13月10天", "1年1月5天", "9602小时30分钟", "576150分钟"),
                     listOf(R.id.dayShow, R.id.monthShow, R.id.yearShow, R.id.hourShow, R.id.minuteShow).map { root.text(it) })
+                // a later start recalculates the span
+                pick(root, R.id.startDateTimeWarp, 2023, 1, 2, 8, 0)
+                assertEquals("399天", root.text(R.id.dayShow))
             }
         } finally {
             TimeZone.setDefault(zone)

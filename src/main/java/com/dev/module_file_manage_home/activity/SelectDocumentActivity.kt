@@ -33,8 +33,8 @@ class SelectDocumentActivity: AppCompatActivity() {
     private val vm: DocumentViewModel by viewModels()
     /**
      * Holds the selection between launching the save picker and its result; set by zip() and
-     * cleared once zipping starts. It is not saved across process death, so it can be null when
-     * the result arrives.
+     * cleared once zipping starts. It is kept in the saved instance state, so it outlives a
+     * recreation while the picker is open.
      */
     private var tempPathsToZip: Set<String >? = null
     private val createDocumentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
@@ -56,6 +56,7 @@ class SelectDocumentActivity: AppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        tempPathsToZip = savedInstanceState?.getStringArrayList("tempPathsToZip")?.toSet()
         enableEdgeToEdge()
         setContent {
             val context = LocalContext.current
@@ -71,6 +72,11 @@ class SelectDocumentActivity: AppCompatActivity() {
                 )
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        tempPathsToZip?.let { outState.putStringArrayList("tempPathsToZip", ArrayList(it)) }
     }
 
     /**

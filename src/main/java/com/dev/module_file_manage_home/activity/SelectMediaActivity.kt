@@ -52,6 +52,11 @@ class SelectMediaActivity : AppCompatActivity() {
             }
         }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        tempPathsToZip?.let { outState.putStringArrayList("tempPathsToZip", ArrayList(it)) }
+    }
+
     companion object {
         private const val EXTRA_TITLE = "title"
 
@@ -65,6 +70,8 @@ class SelectMediaActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The held paths outlive a recreation while the save picker is open.
+        tempPathsToZip = savedInstanceState?.getStringArrayList("tempPathsToZip")?.toSet()
         enableEdgeToEdge()
 
         setContent {

@@ -138,7 +138,7 @@ object FileUtils {
             file.length()
         } else {
             // Sums only the direct child files. Nested directories add 0, not their contents.
-            file.listFiles()!!.sumOf { if (it.isDirectory) 0L else it.length() }
+            file.listFiles().orEmpty().sumOf { if (it.isDirectory) 0L else it.length() }
         }
         return formatFileSize(sizeInBytes)
     }

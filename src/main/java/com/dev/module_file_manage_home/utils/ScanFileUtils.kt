@@ -62,9 +62,9 @@ object ScanFileUtils {
                 "wav" -> "audio/x-wav"
                 "flac" -> "audio/x-flac"
                 "zip" -> "application/zip"
-                "tar" -> "application/tar"
-                "rar" -> "application/rar"
-                "7z" -> "application/7z"
+                "tar" -> "application/x-tar"
+                "rar" -> "application/vnd.rar"
+                "7z" -> "application/x-7z-compressed"
                 else -> "application/octet-stream" // 默认二进制
             }
         }

@@ -65,9 +65,9 @@ object Zip4jUtils {
                 }
 
             } catch (e: Exception) {
-                // Unlike zip, a failure here sends no onComplete, so the caller is never told the
-                // extraction stopped.
                 e.printStackTrace()
+                // As in zip, a failure before the monitor loop ends is reported here.
+                callback.onComplete(false)
             }
         }.start()
     }

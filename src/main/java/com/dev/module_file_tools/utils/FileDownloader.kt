@@ -53,8 +53,9 @@ object FileDownloader {
         // Fires once, before the first status check.
         callback.onDownloading() // 开始下载，触发 Loading
 
-        // Only a successful or failed status ends the loop; pending, running or paused downloads
-        // keep being polled every second.
+        // A successful or failed status, or a download that is gone (removed from its
+        // notification), ends the loop; pending, running or paused downloads keep being polled
+        // every second.
         while (isDownloading) {
             delay(1000) // 每秒检查一次下载状态
 
@@ -79,6 +80,9 @@ object FileDownloader {
                         isDownloading = false
                     }
                 }
+            } else {
+                callback.onDownloadFailed()
+                isDownloading = false
             }
 
             // Success and failure close the cursor themselves; this closes it for the other

@@ -37,7 +37,12 @@ object ImageToPdfUtils {
         progressListener: (Float) -> Unit
     ) {
         // 获取图片并创建PDFDocument和Canvas
-        val bitmap = BitmapFactory.decodeFile(imagePath)
+        val bitmap = BitmapFactory.decodeFile(imagePath) ?: run {
+            // An image that cannot be decoded ends like a failed write.
+            ToastUtils.showShortToast(context, "转换失败")
+            progressListener(1.0f)
+            return
+        }
         val pdfDocument = PdfDocument()
         // Page size equals the bitmap's pixel size, so the image fills the page at offset 0,0 with
         // no scaling.
@@ -84,8 +89,8 @@ object ImageToPdfUtils {
                     filePath = file.absolutePath
                 }
                 // writeToPdf also closes the document; the close in finally then runs a second
-                // time on the same document.
-                writeToPdf(fos!!, pdfDocument)
+                // time on the same document. use closes the output stream.
+                fos!!.use { writeToPdf(it, pdfDocument) }
                 // Progress starts only after the write has finished, so the listener always
                 // receives ten steps from 0.1 to 1.0, 100 ms apart.
                 simulateProgress(coroutineScope, progressListener, 1.0f)

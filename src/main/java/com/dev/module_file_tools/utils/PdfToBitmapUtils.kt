@@ -14,8 +14,8 @@ import android.provider.MediaStore
 import com.dev.module_file_tools.listener.PdfConversionProgressListener
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * 使用协程实现 PDF 文件转图片的异步逻辑，
@@ -45,10 +45,11 @@ object PdfToBitmapUtils {
 
             // 遍历 PDF 文件的所有页并转换为位图
             for (i in 0 until pageCount) {
-                // Each page runs in its own coroutine but is joined before the next one starts.
+                // Each page runs in its own coroutine but is awaited before the next one starts, and
+                // a failure in it is rethrown here.
                 // Pages therefore render one at a time, only one page is open at a time, and
                 // bitmaps are added in page order.
-                val job = coroutineScope.launch {
+                val job = coroutineScope.async {
                     val page = pdfRenderer.openPage(i)
 
                     // 创建一个与当前PDF页面相同大小的位图对象
@@ -77,7 +78,7 @@ object PdfToBitmapUtils {
                     // This adds 100 ms per page, so a 10-page file takes at least 1 s.
                     delay(100)
                 }
-                job.join()
+                job.await()
             }
 
             // 关闭 PDF 渲染器和文件描述符

@@ -129,9 +129,9 @@ object ScanFileUtils {
         fileTypes.map { fileType ->
             when (fileType.lowercase(Locale.ROOT)) {
                 "pdf" -> "application/pdf"
-                "rar" -> "application/rar"
-                "tar" -> "application/tar"
-                "7z" -> "application/7z"
+                "rar" -> "application/vnd.rar"
+                "tar" -> "application/x-tar"
+                "7z" -> "application/x-7z-compressed"
                 "docx" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
                 "xlsx" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
                 "pptx" -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"

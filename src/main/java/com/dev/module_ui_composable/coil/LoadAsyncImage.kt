@@ -28,10 +28,8 @@ fun LoadAsyncImage(
     // The loader is chosen per type on every recomposition, while the request below is remembered.
     val imageLoader = ImageLoaderProvider.getImageLoader(type)
 
-    // The request is rebuilt only when the hash of data or the type changes; a new placeholder,
-    // error image or context alone keeps the cached request, and two models with equal hashes
-    // share one.
-    val imageRequest = remember(data.hashCode(), type) {
+    // The request is rebuilt when the data, the type, the placeholder or the error image changes.
+    val imageRequest = remember(data, type, placeholder, errorImage) {
         ImageRequest.Builder(context)
             .data(data)
             .memoryCachePolicy(CachePolicy.ENABLED)

@@ -47,6 +47,7 @@ public class JavaBean implements Serializable {
             String name = field.getName();
             Object value;
             try {
+                field.setAccessible(true);
                 value = field.get(this);
                 stringBuilder.append(name).append("=").append(value).append("\n");
             } catch (IllegalAccessException e) {

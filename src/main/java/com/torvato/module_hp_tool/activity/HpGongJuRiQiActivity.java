@@ -62,6 +62,7 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
                             millisecond = (int)(time / 1000);
                             String parseTime = BaseUtils.formatTime(millisecond, "yyyy-MM-dd HH:mm");
                             binding.startDateTime.setText(parseTime);
+                            CalculateTime();
                             return null;
                         })
                         .build()
@@ -84,9 +85,8 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
                             millisecond = (int)(time / 1000);
                             String parseTime = BaseUtils.formatTime(millisecond, "yyyy-MM-dd HH:mm");
                             binding.endDateTime.setText(parseTime);
-                            // Only choosing an end time triggers the calculation. A start date
-                            // picked afterwards does not refresh the results until an end time is
-                            // chosen again.
+                            // Choosing either time recalculates; with the other field still
+                            // empty the results stay as they were.
                             CalculateTime();
                             return null;
                         })

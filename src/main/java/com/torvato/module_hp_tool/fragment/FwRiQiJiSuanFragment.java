@@ -50,6 +50,7 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
                             FwRiQiJiSuanFragment.this.millisecond = (int) (millisecond / 1000);
                             String format = BaseUtils.formatTime(FwRiQiJiSuanFragment.this.millisecond, "yyyy-MM-dd HH:mm");
                             binding.startDateTime.setText(format);
+                            CalculateTime();
                             return null;
                         })
                         .build()
@@ -70,9 +71,8 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
                             FwRiQiJiSuanFragment.this.millisecond = (int) (millisecond / 1000);
                             String format = BaseUtils.formatTime(FwRiQiJiSuanFragment.this.millisecond, "yyyy-MM-dd HH:mm");
                             binding.endDateTime.setText(format);
-                            // Only picking the end time recalculates. Changing the start
-                            // afterwards leaves the results unchanged until an end time is chosen
-                            // again.
+                            // Choosing either time recalculates; with the other field still
+                            // empty the results stay as they were.
                             CalculateTime();
                             return null;
                         })

@@ -99,17 +99,17 @@ class CompressFileViewModel(application: Application) : AndroidViewModel(applica
         selectedTabIndex: Int
     ): Flow<List<UnzipRecordEntity>> {
         // Tabs 0 and 6 both list every record; tabs 1 to 5 filter by the suffix mapped in
-        // getSuffix. Each call builds a new stateIn in viewModelScope, so a fresh shared flow is
-        // created per call and stays alive until the ViewModel is cleared.
+        // getSuffix. Each call builds a new stateIn in viewModelScope, which stops observing the
+        // database once nothing collects it.
         return if (selectedTabIndex == 0 || selectedTabIndex == 6) {
             unzipRecordDao.loadAllUnzipRecordFlow()
                 .distinctUntilChanged()
-                .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
         } else {
             val suffix = getSuffix(selectedTabIndex)
             unzipRecordDao.loadUnzipRecordBySuffix(suffix)
                 .distinctUntilChanged()
-                .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
         }
     }
 

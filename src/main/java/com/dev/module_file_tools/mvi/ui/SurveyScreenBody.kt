@@ -79,8 +79,8 @@ class SurveyScreenBody(
             }
 
             AnswerStatus.Completed -> {
-                // Show a randomly picked result
-                val randomNumber = Random.nextInt(0, results.size)
+                // Show a randomly picked result, drawn once and kept across recompositions
+                val randomNumber = remember { Random.nextInt(0, results.size) }
                 val resultType = results[randomNumber]
                 Text(
                     text = resultType,

@@ -264,11 +264,10 @@ public class Editor2Activity extends Activity implements View.OnClickListener {
                 String company_time = data.getStringExtra("company_time");
                 String company_content = data.getStringExtra("company_content");
                 String user_youshi = data.getStringExtra("user_youshi");
-                // Work entries add a line and a CompanyInfo per reply. The summary text goes
-                // through setEducation, so it takes the place of the latest education summary
-                // stored in the bean.
+                // Work entries add a line and a CompanyInfo per reply; the bean keeps the latest
+                // summary under work, as in EditorActivity.
                 tv_work.append("\n" + user_youshi);
-                resumeBean.setEducation(user_youshi);
+                resumeBean.setWork(user_youshi);
 
 
                 CompanyInfo info = new CompanyInfo();

@@ -58,8 +58,7 @@ public class ModelActivity extends Activity implements View.OnClickListener{
     }
 
     private void initData(){
-        // Defaults to 0 when the extra is absent. It is stored before the adapter exists and used
-        // in initView.
+        // Defaults to 0 when the extra is absent. It is used in initView.
         index = getIntent().getIntExtra("index",0);
         System.out.println("index=========" + index);
         // Clearing first keeps the list at exactly six entries if initData runs again. The order
@@ -84,9 +83,6 @@ public class ModelActivity extends Activity implements View.OnClickListener{
         //设置动画
         viewPager.setPageTransformer(false, new CardTransformer(this));
         viewPager.setOffscreenPageLimit(2);
-        // This runs before setAdapter, while the pager has no pages, so the requested index may
-        // not end up as the visible page.
-        viewPager.setCurrentItem(index);
         adapter = new CardAdapter(this,data);
         viewPager.setAdapter(adapter);
         tv_message = findViewById(R.id.tv_message);
@@ -132,6 +128,8 @@ public class ModelActivity extends Activity implements View.OnClickListener{
             public void onPageScrollStateChanged(int state) {
             }
         });
+        // After the adapter and the listener, so the requested page shows and sets type and texts.
+        viewPager.setCurrentItem(index);
         tv_use = findViewById(R.id.tv_use_model);
         tv_use.setOnClickListener(this);
     }

@@ -256,8 +256,8 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
         picker.setGravity(Gravity.CENTER);
         picker.setWidth((int)(picker.getScreenWidthPixels()*0.8));
         picker.setRangeStart(1900, 1, 1);//年-月-日
-        // The end of the range is fixed, so dates after it cannot be picked.
-        picker.setRangeEnd(2020, 11, 11);
+        // The range ends with the current year.
+        picker.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR), 12, 31);
         picker.setSelectedItem(2017, 9);
         picker.setCanLinkage(true);
         picker.setWeightEnable(true);

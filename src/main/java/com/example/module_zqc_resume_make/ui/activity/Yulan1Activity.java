@@ -187,11 +187,10 @@ public class Yulan1Activity extends Activity implements View.OnClickListener, On
      * gets no failure signal.
      */
     public static void saveImage(String path, Bitmap bmp) {
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path));
+        if (path == null) return; // no picture folder: nothing is written, and the export then fails
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path))) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
-            bos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -313,6 +312,8 @@ public class Yulan1Activity extends Activity implements View.OnClickListener, On
     @Override
     public void onPDFCreated(boolean b, String path) {
         if (b) {
+            // the exported PDF is recorded in the saved list
+            saveJianli();
             // The 1000 ms delay keeps the loading dialog up for at least a second after a
             // successful export before case 2 dismisses it.
             mHandler.sendEmptyMessageDelayed(2, 1000);

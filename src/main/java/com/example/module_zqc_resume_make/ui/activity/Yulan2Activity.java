@@ -201,14 +201,11 @@ public class Yulan2Activity extends Activity implements View.OnClickListener, On
     }
     //保存图片到本地文件夹
     public static void saveImage(String filename,Bitmap b) {
-        try {
-            // The stream is closed only on the success path; if compress or flush throws, close is
-            // skipped.
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filename));
+        if (filename == null) return; // no picture folder: nothing is written, and the export then fails
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filename))) {
             //以JPEG格式压缩写入文件
             b.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
-            bos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -350,6 +347,8 @@ public class Yulan2Activity extends Activity implements View.OnClickListener, On
     @Override
     public void onPDFCreated(boolean success, String path) {
         if (success == true) {
+            // the exported PDF is recorded in the saved list
+            saveJianli();
             // The one-second delay keeps the loading dialog up briefly before the success toast
             // appears.
             mHandler.sendEmptyMessageDelayed(2, 1000);

@@ -227,13 +227,11 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
 
     //保存图片到指定的Path
     public static void saveImage(String Path, Bitmap bmp) {
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(Path));
+        if (Path == null) return; // no picture folder: nothing is written, and the export then fails
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(Path))) {
             // Quality 90 of 100 for the JPEG. This is the image that later becomes the PDF page.
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
-            bos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -338,6 +336,8 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
     @Override
     public void onPDFCreated(boolean success, String path) {
         if (success == true) {
+            // the exported PDF is recorded in the saved list
+            saveJianli();
             // The success message is delayed by 1000 ms, so the loading dialog stays up at least
             // one second after creation finishes.
             mHandler.sendEmptyMessageDelayed(2, 1000);

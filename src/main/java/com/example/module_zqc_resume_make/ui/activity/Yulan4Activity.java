@@ -219,14 +219,12 @@ public class Yulan4Activity extends Activity implements View.OnClickListener, On
      * 保存生成的图片
      */
     public static void saveImage(String filePath, Bitmap bitmap) {
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filePath));
+        if (filePath == null) return; // no picture folder: nothing is written, and the export then fails
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filePath))) {
             // JPEG at quality 90 drops the alpha channel of the ARGB_8888 bitmap; transparent
             // areas become opaque in the saved image.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
-            // The stream is closed only on success; if compress or flush throws, it stays open.
-            bos.close();
 
 
         } catch (FileNotFoundException e) {
@@ -365,6 +363,8 @@ public class Yulan4Activity extends Activity implements View.OnClickListener, On
     @Override
     public void onPDFCreated(boolean success, String path) {
         if (success) {
+            // the exported PDF is recorded in the saved list
+            saveJianli();
             // The success message is delayed by one second before dismissing the loader and asking
             // the media scanner to index saveFilePath, so the scan runs after the export callback
             // rather than inside it.

@@ -112,8 +112,9 @@ public class Yulan5Activity extends Activity implements View.OnClickListener, On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This releases the banner loaded in onCreate.
+        // This releases the banner loaded in onCreate, and drops a pending export message.
         AdUtils.getInstance().destroyBannerAd();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     private void initData() {
@@ -219,14 +220,13 @@ public class Yulan5Activity extends Activity implements View.OnClickListener, On
     }
 
     public static void saveImage(String saveFilePath, Bitmap bmp) {
-        try {
+        if (saveFilePath == null) return; // no picture folder: nothing is written, and the export then fails
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFilePath))) {
             // On FileNotFoundException or IOException the stack trace is printed and nothing is
             // rethrown, so the caller carries on as if the image was written.
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFilePath));
             // 将bitmap压缩成jpeg写入bos
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
-            bos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -328,6 +328,8 @@ public class Yulan5Activity extends Activity implements View.OnClickListener, On
     @Override
     public void onPDFCreated(boolean success, String path) {
         if (success) {
+            // the exported PDF is recorded in the saved list
+            saveJianli();
             // Message 2 is delayed by 1000 ms before the loading dialog is dismissed and the
             // success toast shows.
             mHandler.sendEmptyMessageDelayed(2, 1000);

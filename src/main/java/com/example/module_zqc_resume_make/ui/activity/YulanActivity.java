@@ -260,8 +260,8 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
     }
 
     private void saveResume(){
-        // getOutputPicpath returns null when the directory cannot be created. saveImage would then
-        // fail with FileNotFoundException, which is only printed, and no file is written.
+        // getOutputPicpath returns null when the directory cannot be created; saveImage then
+        // writes nothing.
         saveFilePath = getOutputPicpath();
         saveImage(saveFilePath,createViewBitmap(layout_resume));
     }
@@ -272,11 +272,10 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
      * cannot tell whether the file exists.
      */
     public static void saveImage(String path, Bitmap bmp) {
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path));
+        if (path == null) return; // no picture folder: nothing is written, and the export then fails
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path))) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
-            bos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -417,6 +416,8 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
     public void onPDFCreated(boolean success, String path) {
 
         if(success){
+            // the exported PDF is recorded in the saved list
+            saveJianli();
             // The 1 s delay holds the loading prompt on screen for a moment before the success
             // toast appears.
             mHandler.sendEmptyMessageDelayed(2,1000);
