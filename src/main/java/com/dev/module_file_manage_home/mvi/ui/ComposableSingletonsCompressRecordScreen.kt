@@ -13,7 +13,7 @@ internal object ComposableSingletonsCompressRecordScreenKt {
     /**
      * Title row content: white text at 20sp, for use in a RowScope slot.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val unzipRecordLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "解压记录",
             color = Color.White,

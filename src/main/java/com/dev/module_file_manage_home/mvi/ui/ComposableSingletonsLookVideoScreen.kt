@@ -9,7 +9,7 @@ internal object ComposableSingletonsLookVideoScreenKt {
     /**
      * Back-arrow icon with no content description, so accessibility services skip it.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.ArrowBackIosNew,
             contentDescription = null,

@@ -12,7 +12,7 @@ internal object ComposableSingletonsSelectDocumentScreenKt {
     /**
      * AutoMirrored icon, so the arrow flips in right-to-left layouts.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val nextIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Rounded.NavigateNext,
             contentDescription = null,

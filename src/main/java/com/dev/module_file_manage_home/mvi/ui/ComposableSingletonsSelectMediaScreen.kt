@@ -13,14 +13,14 @@ import androidx.compose.runtime.Composable
  * each recomposition.
  */
 internal object ComposableSingletonsSelectMediaScreenKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val nextIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Rounded.NavigateNext,
             contentDescription = null,
         )
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.ArrowBackIosNew,
             contentDescription = null,
@@ -28,17 +28,17 @@ internal object ComposableSingletonsSelectMediaScreenKt {
     }
 
     /**
-     * lambda_3 to lambda_5 take a RowScope receiver, so they fit button-style row slots.
+     * cancelText, selectAllText and editText take a RowScope receiver, so they fit button-style row slots.
      */
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val cancelText: @Composable RowScope.() -> Unit = {
         Text(text = "取消")
     }
 
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val selectAllText: @Composable RowScope.() -> Unit = {
         Text(text = "全选")
     }
 
-    internal val lambda_5: @Composable RowScope.() -> Unit = {
+    internal val editText: @Composable RowScope.() -> Unit = {
         Text(text = "编辑")
     }
 }

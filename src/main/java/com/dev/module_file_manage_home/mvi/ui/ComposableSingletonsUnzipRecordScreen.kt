@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  * content description.
  */
 internal object ComposableSingletonsUnzipRecordScreenKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val nextIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Rounded.NavigateNext,
             contentDescription = null,

@@ -89,7 +89,7 @@ fun CompressRecordScreen(
                     onClick = {
                         onNavUnzipRecord()
                     },
-                    content = ComposableSingletonsCompressRecordScreenKt.lambda_1
+                    content = ComposableSingletonsCompressRecordScreenKt.unzipRecordLabel
                 )
             }
 

@@ -27,7 +27,7 @@ fun LookVideoScreen(videoName: String, videoPath: String, onBack: () -> Unit) {
         topBar = {
             CenterAlignedTopAppBar(
                 title = { Text(text = videoName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsLookVideoScreenKt.lambda_1) }
+                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsLookVideoScreenKt.backIcon) }
             )
         }
     ) { innerPadding ->
