@@ -89,7 +89,7 @@ fun CompressRecordScreen(
                     onClick = {
                         onNavUnzipRecord()
                     },
-                    content = ComposableSingletonsCompressRecordScreenKt.unzipRecordLabel
+                    content = CompressRecordScreenSlots.unzipRecordLabel
                 )
             }
 

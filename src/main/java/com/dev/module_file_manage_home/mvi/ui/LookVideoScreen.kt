@@ -27,7 +27,7 @@ fun LookVideoScreen(videoName: String, videoPath: String, onBack: () -> Unit) {
         topBar = {
             CenterAlignedTopAppBar(
                 title = { Text(text = videoName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsLookVideoScreenKt.backIcon) }
+                navigationIcon = { IconButton(onClick = onBack, content = LookVideoScreenSlots.backIcon) }
             )
         }
     ) { innerPadding ->

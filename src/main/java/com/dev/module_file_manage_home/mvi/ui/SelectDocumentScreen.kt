@@ -320,7 +320,7 @@ internal fun DocumentItem(
                 IconButton(
                     onClick = { onOpenFile(info.filePath) }
                 ) {
-                    ComposableSingletonsSelectDocumentScreenKt.nextIcon()
+                    SelectDocumentScreenSlots.nextIcon()
                 }
             }
         }

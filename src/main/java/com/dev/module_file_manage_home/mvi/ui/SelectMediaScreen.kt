@@ -327,7 +327,7 @@ internal fun MediaItem(
                 // Outside edit mode, the trailing button opens the file the same way a row tap
                 // does.
                 IconButton(onClick = { onLook(mediaInfo.displayName, mediaInfo.path, tag) }) {
-                    ComposableSingletonsSelectMediaScreenKt.nextIcon()
+                    SelectMediaScreenSlots.nextIcon()
                 }
             }
 
@@ -401,7 +401,7 @@ fun SelectTopBar(
 ) {
     CenterAlignedTopAppBar(
         title = { Text(text = title, color = Color.Black) },
-        navigationIcon = { IconButton(onClick = onBackPress, content = ComposableSingletonsSelectMediaScreenKt.backIcon) },
+        navigationIcon = { IconButton(onClick = onBackPress, content = SelectMediaScreenSlots.backIcon) },
         actions = {
             if (isEditMode.value) {
                 // Leaving edit mode also clears the selection, so a selection never outlives edit
@@ -413,13 +413,13 @@ fun SelectTopBar(
                     }, colors = ButtonDefaults.textButtonColors(contentColor = tonalButtonColor),
                     modifier = Modifier.padding(end = 10.dp)
                 ) {
-                    ComposableSingletonsSelectMediaScreenKt.cancelText(this)
+                    SelectMediaScreenSlots.cancelText(this)
                 }
                 TextButton(
                     onClick = onSelectAll, colors = ButtonDefaults.textButtonColors(contentColor = tonalButtonColor),
                     modifier = Modifier.padding(end = 10.dp)
                 ) {
-                    ComposableSingletonsSelectMediaScreenKt.selectAllText(this)
+                    SelectMediaScreenSlots.selectAllText(this)
                 }
             } else {
                 TextButton(
@@ -427,7 +427,7 @@ fun SelectTopBar(
                     modifier = Modifier.padding(end = 10.dp),
                     colors = ButtonDefaults.textButtonColors(contentColor = tonalButtonColor)
                 ) {
-                    ComposableSingletonsSelectMediaScreenKt.editText(this)
+                    SelectMediaScreenSlots.editText(this)
                 }
             }
         },

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
  * Shared lambdas for the media screen. Keeping them in an object means they are built once, not on
  * each recomposition.
  */
-internal object ComposableSingletonsSelectMediaScreenKt {
+internal object SelectMediaScreenSlots {
     internal val nextIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Rounded.NavigateNext,

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.rounded.ArrowBackIosNew
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsLookVideoScreenKt {
+internal object LookVideoScreenSlots {
     /**
      * Back-arrow icon with no content description, so accessibility services skip it.
      */

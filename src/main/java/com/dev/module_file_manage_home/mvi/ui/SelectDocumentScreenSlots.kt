@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds one shared trailing-arrow icon lambda, created once and reused.
  */
-internal object ComposableSingletonsSelectDocumentScreenKt {
+internal object SelectDocumentScreenSlots {
     /**
      * AutoMirrored icon, so the arrow flips in right-to-left layouts.
      */

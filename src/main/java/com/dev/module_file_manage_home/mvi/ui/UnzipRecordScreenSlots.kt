@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  * Holds one shared trailing-arrow icon lambda. It mirrors in right-to-left layouts and has no
  * content description.
  */
-internal object ComposableSingletonsUnzipRecordScreenKt {
+internal object UnzipRecordScreenSlots {
     internal val nextIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Rounded.NavigateNext,

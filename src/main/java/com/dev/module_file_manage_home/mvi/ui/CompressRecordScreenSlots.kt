@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Holds one shared title lambda, so every use gets the same instance.
  */
-internal object ComposableSingletonsCompressRecordScreenKt {
+internal object CompressRecordScreenSlots {
     /**
      * Title row content: white text at 20sp, for use in a RowScope slot.
      */
