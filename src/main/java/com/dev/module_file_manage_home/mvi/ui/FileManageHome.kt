@@ -140,15 +140,15 @@ import kotlin.math.roundToInt
 @Composable
 private fun StorageSpaceContent(usedSpace:Long,totalSpace:Long){
     // bytes to whole GB
-    val usedSpaceFloat = (usedSpace / (1024.0 * 1024 * 1024)).roundToInt()
+    val usedSpaceGb = (usedSpace / (1024.0 * 1024 * 1024)).roundToInt()
     // Uses binary units (1024^3 bytes per GB), and roundToInt rounds to the nearest whole GB, so
     // values under 0.5 GB show as 0.
-    val totalSpaceFloat = (totalSpace / (1024.0 * 1024 * 1024)).roundToInt()
+    val totalSpaceGb = (totalSpace / (1024.0 * 1024 * 1024)).roundToInt()
     // Percentage comes from the already rounded GB values, not raw bytes, so it matches the text
     // shown. Example: 60 GB of 128 GB gives 60/128*100 = 46.875, truncated by toInt to 46. If
     // total rounds to 0 GB (under 0.5 GB), the float division yields NaN or Infinity, which toInt
     // turns into 0 or Int.MAX_VALUE.
-    val progress = (usedSpaceFloat.toFloat() / totalSpaceFloat * 100).toInt()
+    val progress = (usedSpaceGb.toFloat() / totalSpaceGb * 100).toInt()
     Box(modifier = Modifier
         .fillMaxWidth(),
         contentAlignment = Alignment.Center){
@@ -173,7 +173,7 @@ private fun StorageSpaceContent(usedSpace:Long,totalSpace:Long){
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {
                     Text(text = "已使用", color = Color.White,fontSize = 15.sp)
                     Text(
-                        text = "${usedSpaceFloat}GB/${totalSpaceFloat}GB",
+                        text = "${usedSpaceGb}GB/${totalSpaceGb}GB",
                         color = Color.White,fontSize = 15.sp
                     )
                 }
