@@ -24,13 +24,12 @@ class LookVideoActivity : ComponentActivity() {
         private const val EXTRA_VIDEO_NAME = "videoName"
         private const val EXTRA_VIDEO_PATH = "videoPath"
         /**
-         * The parameters are named for images but are stored under the video extras; callers pass
-         * the video's display name and path.
+         * Callers pass the video's display name and path.
          */
-        fun go(context: Context, imageName: String, imagePath: String) {
+        fun go(context: Context, videoName: String, videoPath: String) {
             val intent = Intent(context, LookVideoActivity::class.java)
-            intent.putExtra(EXTRA_VIDEO_NAME, imageName)
-            intent.putExtra(EXTRA_VIDEO_PATH, imagePath)
+            intent.putExtra(EXTRA_VIDEO_NAME, videoName)
+            intent.putExtra(EXTRA_VIDEO_PATH, videoPath)
             context.startActivity(intent)
         }
     }
