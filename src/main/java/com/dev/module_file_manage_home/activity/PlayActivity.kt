@@ -158,10 +158,10 @@ class PlayActivity : BaseMvvmActivity<ActivityPlayBinding, BaseViewModel>() {
 
     fun copyFileByUri(path: String) {
         val currentFile = File(path)
-        val string = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
+        val downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
         // The copy keeps the source file name, so an existing file with that name in Downloads is
         // overwritten.
-        val fileOut = File(string, currentFile.name)
+        val fileOut = File(downloadsPath, currentFile.name)
 
         var fis: FileInputStream? = null
         var fos: FileOutputStream? = null
