@@ -112,7 +112,7 @@ class PlayActivity : BaseMvvmActivity<ActivityPlayBinding, BaseViewModel>() {
         binding.hpYpjjTiQuSave.setOnClickListener {
 
             AllowPermissionUseCase.useGallery(this, "媒体库", "请开启必要权限") {
-                copyFileByUri(
+                copyFileToDownloads(
                     audioFileUrl
                 )
             }
@@ -156,7 +156,7 @@ class PlayActivity : BaseMvvmActivity<ActivityPlayBinding, BaseViewModel>() {
     }
 
 
-    fun copyFileByUri(path: String) {
+    fun copyFileToDownloads(path: String) {
         val currentFile = File(path)
         val downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
         // The copy keeps the source file name, so an existing file with that name in Downloads is
