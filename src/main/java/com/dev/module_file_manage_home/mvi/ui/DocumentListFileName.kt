@@ -6,5 +6,5 @@ import com.dev.module_file_manage_home.entity.FileInfo
  * Returns the file name for each item.
  */
 object DocumentListFileName: (FileInfo) -> Any?{
-    override fun invoke(p1: FileInfo): Any? = p1.fileName
+    override fun invoke(fileInfo: FileInfo): Any? = fileInfo.fileName
 }

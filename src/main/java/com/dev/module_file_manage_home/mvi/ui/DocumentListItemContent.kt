@@ -22,9 +22,9 @@ class DocumentListItemContent(
     private val toggleItemSelection: (fileInfo: FileInfo) -> Unit
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if the list holds anything other than FileInfo.
-        val fileInfo = items[p2] as FileInfo
+        val fileInfo = items[index] as FileInfo
         DocumentItem(
             info = fileInfo,
             isEditMode = isEditMode,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
  * Writes the chosen tab index into shared state.
  */
 class SelectDocumentScreenSetTab(private val selectedTabIndex: MutableIntState): (Int)->Unit {
-    override fun invoke(p1: Int) {
-        selectedTabIndex.intValue = p1
+    override fun invoke(index: Int) {
+        selectedTabIndex.intValue = index
     }
 }

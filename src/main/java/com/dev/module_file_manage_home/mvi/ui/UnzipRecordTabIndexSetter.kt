@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
  * Writes the chosen tab index into the shared state, which triggers recomposition.
  */
 private class UnzipRecordTabIndexSetter(private val selectedTabIndex: MutableIntState) : (Int) -> Unit {
-    override fun invoke(i: Int) {
-        selectedTabIndex.intValue = i
+    override fun invoke(index: Int) {
+        selectedTabIndex.intValue = index
     }
 }
