@@ -167,13 +167,13 @@ object Zip4jUtils {
                             for (name in if (entry.isDirectory) names else names.dropLast(1)) {
                                 dir = dir?.findFile(name)?.takeIf { it.isDirectory } ?: dir?.createDirectory(name)
                             }
-                            var outputUri = if (entry.isDirectory) null
+                            var outputFile = if (entry.isDirectory) null
                                 else dir?.createFile("application/octet-stream", names.last())
 
 
-                            if (outputUri != null) {
+                            if (outputFile != null) {
                                 // 使用 ContentResolver 打开输出流
-                                contentResolver.openOutputStream(outputUri.uri).use { out ->
+                                contentResolver.openOutputStream(outputFile.uri).use { out ->
                                     val buffer = ByteArray(4096) // 缓冲区
                                     var len: Int
                                     // 读取并写入文件内容
