@@ -91,7 +91,7 @@ object Zip4jUtils {
                 zipParameters.compressionMethod = CompressionMethod.DEFLATE
                 zipParameters.compressionLevel = CompressionLevel.NORMAL
                 // 创建要压缩的文件列表
-                val files: ArrayList<File> = java.util.ArrayList<File>()
+                val files: ArrayList<File> = ArrayList<File>()
                 filesToZip.forEach {
                     files.add(File(it))
                 }
