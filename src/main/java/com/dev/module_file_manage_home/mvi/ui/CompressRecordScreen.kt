@@ -120,7 +120,7 @@ fun CompressRecordScreen(
                     // stays at the bottom whether or not files exist.
                     LocalCompressFileContent(
                         modifier = Modifier.weight(1f),
-                        fileInfo = compressFiles,
+                        fileInfos = compressFiles,
                         onUnZip = {
                             MemberUtils.checkFuncEnableV2(context, "funcName") {
                                 //执行功能
@@ -186,7 +186,7 @@ fun CompressRecordScreen(
 @Composable
 private fun LocalCompressFileContent(
     modifier: Modifier= Modifier,
-    fileInfo: List<FileInfo>,
+    fileInfos: List<FileInfo>,
     onUnZip: (filePath: String) -> Unit
 ) {
 
@@ -198,7 +198,7 @@ private fun LocalCompressFileContent(
         // LazyColumn requires every key to be unique. Two FileInfo entries with the same uid would
         // make it throw. The keys also keep item state attached to the right file when the list
         // changes.
-        items(items = fileInfo, key = { it.uid }, contentType = { it.fileName }) { info ->
+        items(items = fileInfos, key = { it.uid }, contentType = { it.fileName }) { info ->
 
             LocalCompressFileItem(info = info, onUnZip = onUnZip)
 

@@ -13,7 +13,7 @@ internal class SelectAllAction(
     /**
      * Reads the State at click time, so select-all uses the list current then, not at construction.
      */
-    constructor(vm: MediaViewModel, mediaInfo: State<List<MediaInfo>>) : this({ vm.selectAllItems(mediaInfo.value) })
+    constructor(vm: MediaViewModel, mediaInfos: State<List<MediaInfo>>) : this({ vm.selectAllItems(mediaInfos.value) })
 
     override fun invoke() {
         onSelectAll()

@@ -129,7 +129,7 @@ fun SelectDocumentScreen(
             if (docFilesData.isNotEmpty()) {
                 DocumentListContent(
                     modifier       = Modifier.weight(1f),
-                    fileInfo       = docFilesData,
+                    fileInfos      = docFilesData,
                     isEditMode     = isEditMode.value,
                     selectedItems  = selectedItems,
                     onOpenFile     = onOpenFile,
@@ -216,7 +216,7 @@ fun SelectDocumentScreen(
 @Composable
 private fun DocumentListContent(
     modifier            : Modifier = Modifier,
-    fileInfo             : List<FileInfo>,
+    fileInfos           : List<FileInfo>,
     isEditMode          : Boolean,
     selectedItems       : Set<Long>,
     onOpenFile          : (String) -> Unit,
@@ -230,7 +230,7 @@ private fun DocumentListContent(
         // Items are keyed by uid, so uids must be unique within one list, or LazyColumn throws.
         // The same uid is what selection membership is checked against.
         items(
-            items        = fileInfo,
+            items        = fileInfos,
             key          = { it.uid },
             contentType  = { it }
         ) { info ->

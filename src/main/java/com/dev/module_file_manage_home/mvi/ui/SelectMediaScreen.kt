@@ -123,7 +123,7 @@ fun SelectMediaScreen(
                 if (mediaInfos.isNotEmpty())
                     MediaListContent(
                         modifier = Modifier.weight(1f),
-                        mediaInfo = mediaInfos,
+                        mediaInfos = mediaInfos,
                         title = title,
                         isEditMode = isEditMode.value,
                         selectedItems = selectedItems,
@@ -185,7 +185,7 @@ fun SelectMediaScreen(
 @Composable
 private fun MediaListContent(
     modifier: Modifier = Modifier,
-    mediaInfo: List<MediaInfo>,
+    mediaInfos: List<MediaInfo>,
     title: String,
     isEditMode: Boolean,
     selectedItems: Set<Long>,
@@ -201,11 +201,11 @@ private fun MediaListContent(
         // entries that hash alike would make the list fail, and a changed field gives the item a
         // new key, so its row state is not carried over.
         items(
-            count = mediaInfo.size,
-            key = { index -> mediaInfo[index].hashCode() },
-            contentType = { index -> mediaInfo[index].hashCode() }) { index ->
+            count = mediaInfos.size,
+            key = { index -> mediaInfos[index].hashCode() },
+            contentType = { index -> mediaInfos[index].hashCode() }) { index ->
             MediaItem(
-                mediaInfo = mediaInfo[index],
+                mediaInfo = mediaInfos[index],
                 title = title,
                 isEditMode = isEditMode,
                 selectedItems = selectedItems,

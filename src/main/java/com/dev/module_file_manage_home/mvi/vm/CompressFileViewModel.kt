@@ -178,10 +178,10 @@ class CompressFileViewModel(application: Application) : AndroidViewModel(applica
     }
 
     // 选中所有项目
-    fun selectAllItems(unzipRecordEntity: List<UnzipRecordEntity>) {
+    fun selectAllItems(unzipRecords: List<UnzipRecordEntity>) {
         // Replaces any earlier selection rather than merging with it.
-        _selectedItems.value = unzipRecordEntity.map { it.uid }.toSet()
-        _selectedPaths.value = unzipRecordEntity.map { it.fileUriPath }.toSet()
+        _selectedItems.value = unzipRecords.map { it.uid }.toSet()
+        _selectedPaths.value = unzipRecords.map { it.fileUriPath }.toSet()
     }
 
     // 清除所有选中项目

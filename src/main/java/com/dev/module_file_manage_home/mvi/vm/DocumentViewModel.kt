@@ -106,11 +106,11 @@ class DocumentViewModel : ViewModel() {
     }
 
     // 全选
-    fun selectAllItems(fileInfo: List<FileInfo>) {
+    fun selectAllItems(fileInfos: List<FileInfo>) {
         // Replaces the previous selection entirely rather than adding to it; an empty list clears
         // the selection.
-        _selectedItems.value = fileInfo.map { it.uid }.toSet()
-        _selectedPaths.value = fileInfo.map { it.filePath }.toSet()
+        _selectedItems.value = fileInfos.map { it.uid }.toSet()
+        _selectedPaths.value = fileInfos.map { it.filePath }.toSet()
     }
 
     // 清除选中项

@@ -80,10 +80,10 @@ class MediaViewModel : ViewModel() {
     }
 
     // 全选
-    fun selectAllItems(mediaInfo: List<MediaInfo>) {
+    fun selectAllItems(mediaInfos: List<MediaInfo>) {
         // Replaces the whole selection with the given list; passing an empty list clears it.
-        _selectedItems.value = mediaInfo.map { it.uid }.toSet()
-        _selectedPaths.value = mediaInfo.map { it.path }.toSet()
+        _selectedItems.value = mediaInfos.map { it.uid }.toSet()
+        _selectedPaths.value = mediaInfos.map { it.path }.toSet()
     }
 
     // 清除选中项
