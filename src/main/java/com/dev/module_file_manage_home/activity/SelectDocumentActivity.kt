@@ -26,10 +26,6 @@ import java.io.File
 // 使用Compose的MVI架构，通过ViewModel实现状态管理
 class SelectDocumentActivity: AppCompatActivity() {
 
-    /**
-     * Registered at field initialization because registerForActivityResult must be called before
-     * the activity reaches STARTED; calling it later throws.
-     */
     private val vm: DocumentViewModel by viewModels()
     /**
      * Holds the selection between launching the save picker and its result; set by zip() and
@@ -37,6 +33,10 @@ class SelectDocumentActivity: AppCompatActivity() {
      * recreation while the picker is open.
      */
     private var tempPathsToZip: Set<String >? = null
+    /**
+     * Registered at field initialization because registerForActivityResult must be called before
+     * the activity reaches STARTED; calling it later throws.
+     */
     private val createDocumentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
