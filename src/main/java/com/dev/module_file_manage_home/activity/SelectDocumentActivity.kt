@@ -95,9 +95,9 @@ class SelectDocumentActivity: AppCompatActivity() {
     }
 
     private fun zipSelectedFiles(context: Context, zipUri: Uri, paths: Set<String>) {
-        val list = paths.map { File(it) }
+        val files = paths.map { File(it) }
         // Runs in lifecycleScope, so the work is cancelled if the activity is destroyed mid-zip.
-        Zip4jUtils.zipFilesStream(context, zipUri, list, lifecycleScope, object : IZipCallback {
+        Zip4jUtils.zipFilesStream(context, zipUri, files, lifecycleScope, object : IZipCallback {
             override fun onStart() {
                 vm.showDialog(DialogType.PROGRESS)
             }
