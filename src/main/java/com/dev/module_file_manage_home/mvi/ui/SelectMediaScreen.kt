@@ -72,7 +72,7 @@ fun SelectMediaScreen(
 
     // Starts with an empty list, so the placeholder image shows briefly until the first load
     // arrives.
-    val mediaInfos by vm.mediaInfo.collectAsStateWithLifecycle(initialValue = emptyList())
+    val mediaInfos by vm.mediaInfos.collectAsStateWithLifecycle(initialValue = emptyList())
     val selectedItems by vm.selectedItems.collectAsStateWithLifecycle()
     val selectedPaths by vm.selectedPaths.collectAsStateWithLifecycle()
     // Edit mode is local screen state, not view model state, so it resets when this composable

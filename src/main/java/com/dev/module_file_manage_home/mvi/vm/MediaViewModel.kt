@@ -27,8 +27,8 @@ class MediaViewModel : ViewModel() {
      * A StateFlow starting from an empty list, so subscribers see an empty list until the first
      * load finishes.
      */
-    private val _mediaInfo = MutableStateFlow<List<MediaInfo>>(emptyList())
-    val mediaInfo: StateFlow<List<MediaInfo>> = _mediaInfo.asStateFlow()
+    private val _mediaInfos = MutableStateFlow<List<MediaInfo>>(emptyList())
+    val mediaInfos: StateFlow<List<MediaInfo>> = _mediaInfos.asStateFlow()
 
     private val _selectedItems = MutableStateFlow<Set<Long>>(emptySet())
     val selectedItems: StateFlow<Set<Long>> = _selectedItems.asStateFlow()
@@ -54,7 +54,7 @@ class MediaViewModel : ViewModel() {
                 .queryLocalMediaFlow(context,mediaType)
                 .toList()
                 .let {
-                    _mediaInfo.emit(it)
+                    _mediaInfos.emit(it)
                 }
         }
     }
