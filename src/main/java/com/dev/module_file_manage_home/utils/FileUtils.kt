@@ -144,22 +144,22 @@ object FileUtils {
     }
 
     /**
-     * size is in seconds. For example, 59 gives "00:59" and 3725 gives "01:02:05".
+     * Takes a duration in seconds. For example, 59 gives "00:59" and 3725 gives "01:02:05".
      */
-    fun formatTime(size: Int): String {
+    fun formatTime(seconds: Int): String {
         return when {
-            size < 60 -> {
-                String.format(Locale.getDefault(), "00:%02d", size % 60)
+            seconds < 60 -> {
+                String.format(Locale.getDefault(), "00:%02d", seconds % 60)
             }
-            size < 3600 -> {
-                val minutes = size / 60
-                val secs = size % 60
+            seconds < 3600 -> {
+                val minutes = seconds / 60
+                val secs = seconds % 60
                 String.format(Locale.getDefault(), "%02d:%02d", minutes, secs)
             }
             else -> {
-                val hrs = size / 3600
-                val mins = (size % 3600) / 60
-                val secs = size % 60
+                val hrs = seconds / 3600
+                val mins = (seconds % 3600) / 60
+                val secs = seconds % 60
                 String.format(Locale.getDefault(), "%02d:%02d:%02d", hrs, mins, secs)
             }
         }
