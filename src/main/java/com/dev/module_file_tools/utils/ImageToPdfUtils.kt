@@ -95,7 +95,7 @@ object ImageToPdfUtils {
                 // receives ten steps from 0.1 to 1.0, 100 ms apart.
                 simulateProgress(coroutineScope, progressListener, 1.0f)
                 withContext(Dispatchers.Main) {
-                    ToastUtils.showShortToast(context, "${"转换保存成功，可前往文件管理查看"}$filePath")
+                    ToastUtils.showShortToast(context, "转换保存成功，可前往文件管理查看$filePath")
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
