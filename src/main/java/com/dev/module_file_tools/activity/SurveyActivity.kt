@@ -37,7 +37,6 @@ class SurveyActivity : ComponentActivity() {
         composeView = findViewById<ComposeView>(R.id.survey_composeView)!!
     }
     private fun inflateCompose() {
-        val lifecycle = lifecycle
         // Keeps the composition alive until the activity is destroyed rather than until the view
         // is detached from its window.
         composeView.setViewCompositionStrategy(
@@ -56,8 +55,7 @@ class SurveyActivity : ComponentActivity() {
                 }
                 // Decoding is CPU work, so it runs on the Default dispatcher.
                 survey = withContext(Dispatchers.Default) {
-                    val json = Json
-                    json.decodeFromString<Survey>(jsonString) // 解析 JSON 数据
+                    Json.decodeFromString<Survey>(jsonString) // 解析 JSON 数据
                 }
             }
             ZqcFileManageTheme {
