@@ -90,10 +90,7 @@ fun ResumeTemplateScreen(
                     TemplateItem(
                         response = data,
                         onDownLoadClick = {
-                            val doc = data.doc
-                            val type = data.type
-                            val name = data.title
-                            onDownLoadClick(doc, type, name)
+                            onDownLoadClick(data.doc, data.type, data.title)
                         }
                     )
                 }
