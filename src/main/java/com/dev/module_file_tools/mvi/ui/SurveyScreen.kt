@@ -191,8 +191,7 @@ internal fun showResultsOrPrompt(
 ) {
     // Results are only reachable once every question has an answer; a single null slot blocks the
     // whole flow and shows a toast instead.
-    val flag = selectedAnswers.any { it == null }
-    if (flag) {
+    if (selectedAnswers.any { it == null }) {
         ToastUtils.showShortToast(context, "您有选项未选择")
     } else {
         // The cast assumes the passed context is an Activity; any other Context throws here.
