@@ -26,8 +26,8 @@ class ResumeTemplateViewModel : ViewModel() {
     }
 
     //获取简历模板
-    private val _templateResponse = MutableStateFlow<AppUiState<List<TemplateResponse>>>(AppUiLoading)
-    val resumeTemplate: StateFlow<AppUiState<List<TemplateResponse>>> = _templateResponse.asStateFlow()
+    private val _resumeTemplate = MutableStateFlow<AppUiState<List<TemplateResponse>>>(AppUiLoading)
+    val resumeTemplate: StateFlow<AppUiState<List<TemplateResponse>>> = _resumeTemplate.asStateFlow()
 
     //加载dialog
     private val _dialog = MutableStateFlow(false)
@@ -44,15 +44,15 @@ class ResumeTemplateViewModel : ViewModel() {
                 Log.e("NetRequest", "简历模板数据请求异常: ${e.message}", e)
                 // The error replaces the state, so collectors leave the initial AppUiLoading. It
                 // is never reset to loading on a later call.
-                _templateResponse.value = AppUiError(e)
+                _resumeTemplate.value = AppUiError(e)
             }.collect { responses ->
-                val filterResponse = responses.filter {
+                val filteredTemplates = responses.filter {
                     // Templates with a null or empty doc are dropped. If none remain, the state is
                     // AppUiSuccess with an empty list.
                     !it.doc.isNullOrEmpty() //过滤可用的模板
                 }
                     .shuffled() //简历模板乱序,每次进入页面顺序不一样
-                _templateResponse.value = AppUiSuccess(filterResponse)
+                _resumeTemplate.value = AppUiSuccess(filteredTemplates)
             }
         }
     }
