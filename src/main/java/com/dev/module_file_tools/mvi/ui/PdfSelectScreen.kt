@@ -75,8 +75,8 @@ fun ConversionSelectScreen(
                 // The password check runs only after the size check passes, and the dialog opens
                 // only from its callback, so no file that fails either check is ever stored as the
                 // selection.
-                conversionViewModel.checkIfPdfIsPasswordProtected(it.filePath) { isPassword ->
-                    if (!isPassword) {
+                conversionViewModel.checkIfPdfIsPasswordProtected(it.filePath) { isPasswordProtected ->
+                    if (!isPasswordProtected) {
                         // The dialog is shown before the file is stored; both are state updates
                         // from the same callback, so the confirm button reads selectedFileInfo
                         // only after selectFileInfo has run.
@@ -148,7 +148,7 @@ fun ConversionSelectScreen(
             // Confirm does nothing when no file is selected. The dismiss lambda clears the
             // selection before closing the dialog, so a later confirm cannot reuse the old file.
             DialogWithButtons(true, onConfirm = {
-                conversionViewModel.selectedFileInfo.value?.let { it1 -> onConfirmation(it1) }
+                conversionViewModel.selectedFileInfo.value?.let { fileInfo -> onConfirmation(fileInfo) }
             }) {
                 conversionViewModel.clearSelectedFileInfo()
                 conversionViewModel.dismissDialog()
