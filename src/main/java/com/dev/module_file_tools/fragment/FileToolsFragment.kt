@@ -83,16 +83,16 @@ class FileToolsFragment : AbstractComposeFragment() {
     }
 
     private fun openPictureSelector() {
-        val list = ArrayList<String>()
+        val permissions = ArrayList<String>()
         // API 33 replaced the broad storage permissions with READ_MEDIA_IMAGES, so the list must
         // match the running SDK or the request is refused.
         if (Build.VERSION.SDK_INT >= 33) {
-            list.add(Manifest.permission.READ_MEDIA_IMAGES)
-            list.add(Manifest.permission.CAMERA)
+            permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
+            permissions.add(Manifest.permission.CAMERA)
         } else {
-            list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-            list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            list.add(Manifest.permission.CAMERA)
+            permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permissions.add(Manifest.permission.CAMERA)
         }
         // The permission dialog and gallery open only if the function check passes; otherwise
         // nothing happens.
@@ -100,7 +100,7 @@ class FileToolsFragment : AbstractComposeFragment() {
             // 请求存储权限之前，展示一个弹窗
             AllowPermissionUseCase.requestWithPreviewDialogMulti(
                 projectActivity = requireActivity(),
-                permissions = list,
+                permissions = permissions,
                 dialogTitle = "组合权限",
                 dialogMessage = "请开启必要权限"
             ) {
