@@ -3,6 +3,7 @@ package com.dev.module_file_tools.mvi.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -175,4 +176,9 @@ private fun ResumeTemplatePreview() {
         ),
         onDownLoadClick = {}
     )
+}
+
+// "立即下载" 按钮内容
+internal val downloadButtonLabel: @Composable RowScope.() -> Unit = {
+    Text(text = "立即下载", fontSize = 12.sp)
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,6 +39,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.dev.module_file_tools.R
 import com.dev.module_file_tools.entity.Survey
 import com.dev.module_ui_composable.components.StandardCenterTopAppBar
@@ -274,4 +276,14 @@ private fun DashedLine(modifier: Modifier = Modifier) {
 )
 @Composable
 private fun TestMainPagePreview() {
+}
+
+// "开始测试" 按钮内容
+internal val startTestButtonLabel: @Composable RowScope.() -> Unit = {
+    Text(text = "开始测试", fontSize = 16.sp)
+}
+
+// "上一题" 按钮内容
+internal val previousQuestionButtonLabel: @Composable RowScope.() -> Unit = {
+    Text(text = "上一题", fontSize = 16.sp)
 }
