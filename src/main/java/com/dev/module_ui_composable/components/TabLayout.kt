@@ -85,7 +85,7 @@ fun CustomScrollableTabRow(
     ) {
         // Selection is owned by the caller, which only hears about clicks through onTabSelected,
         // so the row stays unchanged until the caller passes a new selectedTabIndex.
-        tabs.forEachIndexed { index, it ->
+        tabs.forEachIndexed { index, tab ->
             Tab(
                 selected = index == selectedTabIndex,
                 onClick = {
@@ -98,7 +98,7 @@ fun CustomScrollableTabRow(
                 },
                 text = {
                     Text(
-                        text = it,
+                        text = tab,
                         Modifier.padding(vertical = 8.dp),
                         fontSize = 16.sp
                     )
@@ -150,7 +150,7 @@ fun CustomScrollableTabColumn(
     ) {
         // Clicking writes straight into the caller's MutableState, and this state is the only
         // record of which tab is selected.
-        tabs.forEachIndexed { index, it ->
+        tabs.forEachIndexed { index, tab ->
             Surface(
                 onClick = { selectedTabIndex.value = index },
                 modifier = Modifier.padding(10.dp),
@@ -201,7 +201,7 @@ fun CustomScrollableTabColumn(
                         Spacer(Modifier.width(tabIndicatorWidth))
                     }
                     Text(
-                        text = it,
+                        text = tab,
                         color = if (index == selectedTabIndex.value) textColor else Color.Gray,
                         fontSize = 18.sp
                     )
