@@ -107,7 +107,7 @@ public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMoni
                 } else {
                     switch (integer) {
                         case 1:
-                            audioRecordDemo.sotp();
+                            audioRecordDemo.stop();
                             break;
 
                         //开始音频监测
@@ -200,7 +200,7 @@ public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMoni
         super.onDestroy();
         // Monitoring is stopped after super.onDestroy so recording does not outlive the screen;
         // audioRecordDemo is set in initView, so this relies on initView having run.
-        audioRecordDemo.sotp();
+        audioRecordDemo.stop();
         AdUtils.getInstance().destroyBannerAd();//关闭广告
 
     }

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 /**
  * Noise meter: records from the microphone and reports the sound level in dB, about ten times a
- * second, on the main thread, until sotp() is called.
+ * second, on the main thread, until stop() is called.
  */
 public class AudioRecordDemo {
     private static final int SAMPLE_RATE = 8000;
@@ -67,7 +67,7 @@ public class AudioRecordDemo {
     }
 
     /** Stops measuring; does nothing when not measuring. */
-    public void sotp() {
+    public void stop() {
         worker = null;
     }
 }
