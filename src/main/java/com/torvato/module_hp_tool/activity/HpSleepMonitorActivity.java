@@ -32,7 +32,7 @@ public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMoni
     private boolean mIsThreadRun;
     private static final String TAG = "MainActivity";
     private AudioRecordDemo audioRecordDemo;
-    private static final int GET_RECODE_AUDIO = 1;
+    private static final int GET_RECORD_AUDIO = 1;
     private Thread mDectorthread;
     private InputStream ins;
     private static final int refreshTime = 10;
@@ -75,7 +75,7 @@ public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMoni
                         Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
 
                     //没有权限，请求权限
-                    ActivityCompat.requestPermissions((Activity) mContext, PERMISSION_AUDIO, GET_RECODE_AUDIO);
+                    ActivityCompat.requestPermissions((Activity) mContext, PERMISSION_AUDIO, GET_RECORD_AUDIO);
                     // The toast is posted 200 ms after the permission request, so it runs whatever
                     // the user answers in the dialog; a press made before permission is granted
                     // never starts monitoring, and the user must press again once it is granted.
