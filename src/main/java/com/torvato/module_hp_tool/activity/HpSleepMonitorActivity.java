@@ -188,10 +188,10 @@ public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMoni
     public void verifyAudioPermissions(Activity activity) {
         //检测是否有录音权限
         int permission = ActivityCompat.checkSelfPermission(this,
-                "android.permission.RECORD_AUDIO");
+                Manifest.permission.RECORD_AUDIO);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // 没有录音权限，去申请录音权限，会弹出对话框
-            ActivityCompat.requestPermissions(this, PERMISSION_AUDIO, 1);
+            ActivityCompat.requestPermissions(this, PERMISSION_AUDIO, GET_RECORD_AUDIO);
         }
     }
 
