@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
@@ -39,7 +38,7 @@ public class HpGongJuMD5Activity extends BaseMvvmActivity<ActivityHpGongJuMd5Bin
     @Override
     protected void initView() {
         BaseUtils.setStatusBar(HpGongJuMD5Activity.this, android.graphics.Color.WHITE);
-        AdUtils.getInstance().loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer));
         binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

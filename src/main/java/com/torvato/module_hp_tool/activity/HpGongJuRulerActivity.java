@@ -31,7 +31,7 @@ public class HpGongJuRulerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_hp_gong_ju_ruler);
         // The field is kept so that the state callbacks can read and restore the ruler's line
         // position and scale.
-        this.rulerView = (RulerView) findViewById(R.id.rulerView);
+        this.rulerView = findViewById(R.id.rulerView);
         AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer));
     }
 
