@@ -47,11 +47,11 @@ public class HpGongJuMD5Activity extends BaseMvvmActivity<ActivityHpGongJuMd5Bin
         });
         viewModel.getCurrentType().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer o) {
+            public void onChanged(Integer type) {
                 // Type 0 means no action. Each other value is a button command, so the handler
                 // runs again every time a command is posted.
-                if (o == 0) return;
-                switch (o) {
+                if (type == 0) return;
+                switch (type) {
                     case 1:  //MD5
                         // Empty input leaves the previous results on screen.
                         if (binding.etVal.getText().toString().equals("")) {
