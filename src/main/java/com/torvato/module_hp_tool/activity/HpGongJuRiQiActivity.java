@@ -107,7 +107,6 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
     public void CalculateTime(){
         try {
             SimpleDateFormat d = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String ds1 = binding.startDateTime.getText().toString();
             Date date1 = d.parse(binding.startDateTime.getText().toString());
             Date date2 = d.parse(binding.endDateTime.getText().toString());
 

@@ -94,7 +94,6 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
         // 将开始日期和结束日期转换为Date对象
-        binding.startDateTime.getText().toString();
         Date startDate = formatter.parse(binding.startDateTime.getText().toString());
         Date endDate = formatter.parse(binding.endDateTime.getText().toString());
 
