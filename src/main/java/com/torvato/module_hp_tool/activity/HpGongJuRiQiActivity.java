@@ -23,7 +23,7 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
      * The field holds seconds, not milliseconds. Both pickers share it, so each dialog opens at
      * the last chosen time.
      */
-    private int millisecond;
+    private int seconds;
 
     @Override
     protected int initLayout() {
@@ -51,7 +51,7 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
                 new CardDatePickerDialog.Builder(mContext)
                         .showBackNow(false)
                         .setBackGroundModel(2)
-                        .setDefaultTime(millisecond * 1000L)
+                        .setDefaultTime(seconds * 1000L)
                         .setThemeColor(0xFF4597F9)
                         .setMaxTime(MAX_TIME)
                         // year, month, day, hour, minute
@@ -59,8 +59,8 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
                         .setOnChoose("\u786e\u5b9a", time -> {
                             // The picker returns milliseconds. Dividing by 1000 stores seconds,
                             // and setDefaultTime multiplies by 1000 again.
-                            millisecond = (int)(time / 1000);
-                            String parseTime = BaseUtils.formatTime(millisecond, "yyyy-MM-dd HH:mm");
+                            seconds = (int)(time / 1000);
+                            String parseTime = BaseUtils.formatTime(seconds, "yyyy-MM-dd HH:mm");
                             binding.startDateTime.setText(parseTime);
                             CalculateTime();
                             return null;
@@ -76,14 +76,14 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
                 new CardDatePickerDialog.Builder(mContext)
                         .showBackNow(false)
                         .setBackGroundModel(2)
-                        .setDefaultTime(millisecond * 1000L)
+                        .setDefaultTime(seconds * 1000L)
                         .setThemeColor(0xFF4597F9)
                         .setMaxTime(MAX_TIME)
                         // year, month, day, hour, minute
                         .setDisplayType(0, 1, 2, 3, 4)
                         .setOnChoose("\u786e\u5b9a", time -> {
-                            millisecond = (int)(time / 1000);
-                            String parseTime = BaseUtils.formatTime(millisecond, "yyyy-MM-dd HH:mm");
+                            seconds = (int)(time / 1000);
+                            String parseTime = BaseUtils.formatTime(seconds, "yyyy-MM-dd HH:mm");
                             binding.endDateTime.setText(parseTime);
                             // Choosing either time recalculates; with the other field still
                             // empty the results stay as they were.

@@ -24,7 +24,7 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
      * Holds the last picked time in seconds, not milliseconds. Both pickers read and write this
      * one field, so each dialog opens on whichever time was chosen last.
      */
-    private int millisecond;
+    private int seconds;
     public final static long MAX_TIME = 1893427200000L;
     @Override
     protected int initLayout() {
@@ -40,15 +40,15 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
                 new CardDatePickerDialog.Builder(mContext)
                         .showBackNow(false)
                         .setBackGroundModel(2)
-                        .setDefaultTime(millisecond * 1000L)
+                        .setDefaultTime(seconds * 1000L)
                         .setThemeColor(0xFF4597F9)
                         .setMaxTime(MAX_TIME)
                         .setDisplayType(0, 1, 2, 3, 4)
-                        .setOnChoose("确定", millisecond -> {
+                        .setOnChoose("确定", time -> {
                             // Converts the picker's milliseconds to seconds so the value fits in
                             // an int.
-                            FwRiQiJiSuanFragment.this.millisecond = (int) (millisecond / 1000);
-                            String format = BaseUtils.formatTime(FwRiQiJiSuanFragment.this.millisecond, "yyyy-MM-dd HH:mm");
+                            seconds = (int) (time / 1000);
+                            String format = BaseUtils.formatTime(seconds, "yyyy-MM-dd HH:mm");
                             binding.startDateTime.setText(format);
                             CalculateTime();
                             return null;
@@ -63,13 +63,13 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
                 new CardDatePickerDialog.Builder(mContext)
                         .showBackNow(false)
                         .setBackGroundModel(2)
-                        .setDefaultTime(millisecond * 1000L)
+                        .setDefaultTime(seconds * 1000L)
                         .setThemeColor(0xFF4597F9)
                         .setMaxTime(MAX_TIME)
                         .setDisplayType(0, 1, 2, 3, 4)
-                        .setOnChoose("确定", millisecond -> {
-                            FwRiQiJiSuanFragment.this.millisecond = (int) (millisecond / 1000);
-                            String format = BaseUtils.formatTime(FwRiQiJiSuanFragment.this.millisecond, "yyyy-MM-dd HH:mm");
+                        .setOnChoose("确定", time -> {
+                            seconds = (int) (time / 1000);
+                            String format = BaseUtils.formatTime(seconds, "yyyy-MM-dd HH:mm");
                             binding.endDateTime.setText(format);
                             // Choosing either time recalculates; with the other field still
                             // empty the results stay as they were.
