@@ -106,9 +106,9 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
      */
     public void CalculateTime(){
         try {
-            SimpleDateFormat d = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date1 = d.parse(binding.startDateTime.getText().toString());
-            Date date2 = d.parse(binding.endDateTime.getText().toString());
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            Date date1 = formatter.parse(binding.startDateTime.getText().toString());
+            Date date2 = formatter.parse(binding.endDateTime.getText().toString());
 
             // The difference is in milliseconds. It is negative if the end time is before the
             // start time, and every figure below inherits that sign.
@@ -120,19 +120,19 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
             long DateDiff_year =  DateDiff_day / 365L;
             // The 365L and 30L literals force long arithmetic. In int, 365·24·3600·1000 would
             // overflow.
-            long DateDiff_mouth = (diff - 365L*24L*3600L*1000L*DateDiff_year) / (1000 * 60 * 60 * 24)/30;
-            long DateDiff_day3 = (diff - 365L*24L*3600L*1000L*DateDiff_year - 30L*24L*3600L*1000L*DateDiff_mouth) / (1000 * 60 * 60 * 24);
+            long DateDiff_month = (diff - 365L*24L*3600L*1000L*DateDiff_year) / (1000 * 60 * 60 * 24)/30;
+            long DateDiff_day3 = (diff - 365L*24L*3600L*1000L*DateDiff_year - 30L*24L*3600L*1000L*DateDiff_month) / (1000 * 60 * 60 * 24);
             long DateDiff2_month = DateDiff_day / 30L;
             long DateDiff_day2 = (diff - 30L*24L*3600L*1000L*DateDiff2_month) / (1000 * 60 * 60 * 24);
             long DateDiff_hour = diff / (1000 * 60 * 60);
             // This is the leftover minutes after whole hours. For example, 125 minutes gives 2
             // hours and 5 minutes.
-            long DateDiff_hour_2 = (diff - 1000L*60L*60L*DateDiff_hour) / (60*1000);
+            long DateDiff_min_2 = (diff - 1000L*60L*60L*DateDiff_hour) / (60*1000);
             long DateDiff_min = diff / (60*1000);
             binding.dayShow.setText(Long.toString(DateDiff_day)+"\u5929");
             binding.monthShow.setText(Long.toString(DateDiff2_month)+"\u6708" + Long.toString(DateDiff_day2)+"\u5929");
-            binding.yearShow.setText(Long.toString(DateDiff_year)+"\u5e74" + Long.toString(DateDiff_mouth)+"\u6708" +  Long.toString(DateDiff_day3)+"\u5929");
-            binding.hourShow.setText(Long.toString(DateDiff_hour)+"\u5c0f\u65f6" + Long.toString(DateDiff_hour_2)+"\u5206\u949f");
+            binding.yearShow.setText(Long.toString(DateDiff_year)+"\u5e74" + Long.toString(DateDiff_month)+"\u6708" +  Long.toString(DateDiff_day3)+"\u5929");
+            binding.hourShow.setText(Long.toString(DateDiff_hour)+"\u5c0f\u65f6" + Long.toString(DateDiff_min_2)+"\u5206\u949f");
             binding.minuteShow.setText(Long.toString(DateDiff_min)+"\u5206\u949f");
 
         }

@@ -105,18 +105,18 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
         // Years and months are fixed-length units here: 365 and 30 days, with no calendar lengths.
         // For example, 400 days gives 1 year, 1 month and 5 days.
         long diffInYears = diffInDay / 365;
-        // Despite its name, this holds the months left after removing whole years: (400 − 365) /
+        // This holds the months left after removing whole years: (400 − 365) /
         // 30 = 1.
-        long diffInDays = (diff - (diffInYears * 1000 * 60 * 60 * 24 * 365)) / (1000 * 60 * 60 * 24) / 30;
+        long diffInMonths1 = (diff - (diffInYears * 1000 * 60 * 60 * 24 * 365)) / (1000 * 60 * 60 * 24) / 30;
         // Days left after the years and months: 400 − 365 − 30 = 5.
-        long diffInDays1 = (diff - (diffInYears * 1000 * 60 * 60 * 24 * 365) - (diffInDays * 1000 * 60 * 60 * 24 * 30)) / (1000 * 60 * 60 * 24);
+        long diffInDays1 = (diff - (diffInYears * 1000 * 60 * 60 * 24 * 365) - (diffInMonths1 * 1000 * 60 * 60 * 24 * 30)) / (1000 * 60 * 60 * 24);
         long diffInMonths = diffInDay/30;
         // Days left after whole 30-day months. For example, 400 days gives 13 months and 10 days.
         long diffInDays2 = (diff - (diffInMonths * 30* 1000 * 60 * 60 * 24) ) / (1000 * 60 * 60 * 24);
 
         long diffInHours = (diff) / (1000 * 60 * 60);
         // Minutes left after whole hours. For example, 90 minutes gives 1 hour and 30 minutes.
-        long diffInHours1 = (diff - (diffInHours * (1000 * 60 * 60))) / (1000 * 60);
+        long diffInMinutes1 = (diff - (diffInHours * (1000 * 60 * 60))) / (1000 * 60);
 
         // Integer division truncates toward zero, so if the end is before the start, every field
         // shows a negative count or zero.
@@ -124,8 +124,8 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
 
         binding.dayShow.setText(Long.toString(diffInDay) + "天" );
         binding.monthShow.setText(Long.toString(diffInMonths) + "月" + Long.toString(diffInDays2) + "天");
-        binding.yearShow.setText(Long.toString(diffInYears) + "年" + Long.toString(diffInDays) + "月" + Long.toString(diffInDays1) + "天");
-        binding.hourShow.setText(Long.toString(diffInHours) + "小时" + Long.toString(diffInHours1) + "分钟");
+        binding.yearShow.setText(Long.toString(diffInYears) + "年" + Long.toString(diffInMonths1) + "月" + Long.toString(diffInDays1) + "天");
+        binding.hourShow.setText(Long.toString(diffInHours) + "小时" + Long.toString(diffInMinutes1) + "分钟");
         binding.minuteShow.setText(Long.toString(diffInMinutes) + "分钟");
     } catch (ParseException e) {
         System.out.println("日期时间格式不正确");
