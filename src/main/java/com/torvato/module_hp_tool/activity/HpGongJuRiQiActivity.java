@@ -60,8 +60,8 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
                             // The picker returns milliseconds. Dividing by 1000 stores seconds,
                             // and setDefaultTime multiplies by 1000 again.
                             seconds = (int)(time / 1000);
-                            String parseTime = BaseUtils.formatTime(seconds, "yyyy-MM-dd HH:mm");
-                            binding.startDateTime.setText(parseTime);
+                            String format = BaseUtils.formatTime(seconds, "yyyy-MM-dd HH:mm");
+                            binding.startDateTime.setText(format);
                             CalculateTime();
                             return null;
                         })
@@ -83,8 +83,8 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
                         .setDisplayType(0, 1, 2, 3, 4)
                         .setOnChoose("\u786e\u5b9a", time -> {
                             seconds = (int)(time / 1000);
-                            String parseTime = BaseUtils.formatTime(seconds, "yyyy-MM-dd HH:mm");
-                            binding.endDateTime.setText(parseTime);
+                            String format = BaseUtils.formatTime(seconds, "yyyy-MM-dd HH:mm");
+                            binding.endDateTime.setText(format);
                             // Choosing either time recalculates; with the other field still
                             // empty the results stay as they were.
                             CalculateTime();
