@@ -40,12 +40,12 @@ public class AudioRecordDemo {
                 audioRecord.startRecording();
                 short[] buffer = new short[BUFFER_SIZE];
                 while (worker == self) {
-                    int r = audioRecord.read(buffer, 0, BUFFER_SIZE);
-                    if (r > 0) {
-                        long v = 0;
-                        for (int i = 0; i < r; i++) v += buffer[i] * buffer[i];
+                    int count = audioRecord.read(buffer, 0, BUFFER_SIZE);
+                    if (count > 0) {
+                        long sumOfSquares = 0;
+                        for (int i = 0; i < count; i++) sumOfSquares += buffer[i] * buffer[i];
                         // mean square of the samples, as decibels
-                        final int db = (int) (10 * Math.log10(Math.max(1.0, v / (double) r)));
+                        final int db = (int) (10 * Math.log10(Math.max(1.0, sumOfSquares / (double) count)));
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
