@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * RecyclerView adapter that shows one row per work entry using the company_item3 layout; the list
  * is held by reference and must not be null.
  */
-public class Company3Adapter extends RecyclerView.Adapter<Company3Adapter.VideoHolder> {
+public class Company3Adapter extends RecyclerView.Adapter<Company3Adapter.CompanyHolder> {
     private Context mcontext;
     private ArrayList<CompanyInfo> companyInfos;
     public Company3Adapter(Context context , ArrayList<CompanyInfo> list) {
@@ -32,20 +32,20 @@ public class Company3Adapter extends RecyclerView.Adapter<Company3Adapter.VideoH
      * 此方法主要获取该item对应的View对象，将它传递给我们的自定义Holder调用它的构造函数
      */
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CompanyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent without attaching it, so the row gets the parent's layout
         // params and RecyclerView attaches it itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.company_item3, parent,
                         false);
-        return new VideoHolder(view);
+        return new CompanyHolder(view);
     }
 
     /**
      * 将数据绑定到自定义的ViewHolder的相应地方
      */
     @Override
-    public void onBindViewHolder(@NonNull VideoHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CompanyHolder holder, int position) {
         // position must be inside the list; a list changed without notifying the adapter can throw
         // here.
         CompanyInfo companyInfo = companyInfos.get(position);
@@ -70,10 +70,10 @@ public class Company3Adapter extends RecyclerView.Adapter<Company3Adapter.VideoH
     /**
      * Caches the four text views so each bind skips the view lookups.
      */
-    public class VideoHolder extends RecyclerView.ViewHolder{
+    public class CompanyHolder extends RecyclerView.ViewHolder{
         private TextView tv_name,tv_time,tv_zhiwei,tv_content;
 
-        VideoHolder(View itemView) {
+        CompanyHolder(View itemView) {
             super(itemView);
             tv_name = (TextView) itemView.findViewById(R.id.tv_companyName);
             tv_time = (TextView) itemView.findViewById(R.id.tv_companyTime);

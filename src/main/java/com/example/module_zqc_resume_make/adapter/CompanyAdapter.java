@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * RecyclerView adapter for work entries using the company_item layout; same data rules as the
  * other company list, only the row layout differs.
  */
-public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.VideoHolder> {
+public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyHolder> {
     private Context mcontext;
     private ArrayList<CompanyInfo> companyInfos;
     public CompanyAdapter(Context context , ArrayList<CompanyInfo> list) {
@@ -32,20 +32,20 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.VideoHol
      * 此方法主要获取该item对应的View对象，将它传递给我们的自定义Holder调用它的构造函数
      */
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CompanyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false, because RecyclerView adds the row to the parent on its
         // own.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.company_item, parent,
                         false);
-        return new VideoHolder(view);
+        return new CompanyHolder(view);
     }
 
     /**
      * 将数据绑定到自定义的ViewHolder的相应地方
      */
     @Override
-    public void onBindViewHolder(@NonNull VideoHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CompanyHolder holder, int position) {
         // An index outside the list throws; changes to the shared list need the adapter to be
         // notified.
         CompanyInfo companyInfo = companyInfos.get(position);
@@ -69,10 +69,10 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.VideoHol
     /**
      * Holds the row's text views; the fields expect ids present in company_item.
      */
-    public class VideoHolder extends RecyclerView.ViewHolder{
+    public class CompanyHolder extends RecyclerView.ViewHolder{
         private TextView tv_name,tv_time,tv_zhiwei,tv_content;
 
-        VideoHolder(View itemView) {
+        CompanyHolder(View itemView) {
             super(itemView);
             tv_name = (TextView) itemView.findViewById(R.id.tv_companyName);
             tv_time = (TextView) itemView.findViewById(R.id.tv_companyTime);

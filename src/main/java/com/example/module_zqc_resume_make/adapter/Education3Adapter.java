@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * RecyclerView adapter for education entries using the education_item3 layout; the list is held by
  * reference and must be non-null.
  */
-public class Education3Adapter extends RecyclerView.Adapter<Education3Adapter.VideoHolder> {
+public class Education3Adapter extends RecyclerView.Adapter<Education3Adapter.EducationHolder> {
     private Context mcontext;
     private ArrayList<EducationInfo> educationInfos;
     public Education3Adapter(Context context , ArrayList<EducationInfo> list) {
@@ -32,19 +32,19 @@ public class Education3Adapter extends RecyclerView.Adapter<Education3Adapter.Vi
      * 此方法主要获取该item对应的View对象，将它传递给我们的自定义Holder调用它的构造函数
      */
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public EducationHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent so getLayoutParams is non-null when bound.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.education_item3, parent,
                         false);
-        return new VideoHolder(view);
+        return new EducationHolder(view);
     }
 
     /**
      * 将数据绑定到自定义的ViewHolder的相应地方
      */
     @Override
-    public void onBindViewHolder(@NonNull VideoHolder holder, int position) {
+    public void onBindViewHolder(@NonNull EducationHolder holder, int position) {
         EducationInfo educationInfo = educationInfos.get(position);
         // Resets height on every bind because recycled rows keep whatever height was set before;
         // this depends on the params created at inflate.
@@ -65,10 +65,10 @@ public class Education3Adapter extends RecyclerView.Adapter<Education3Adapter.Vi
         return educationInfos.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder{
+    public class EducationHolder extends RecyclerView.ViewHolder{
         private TextView tv_name,tv_time,tv_zhiwei,tv_content;
 
-        VideoHolder(View itemView) {
+        EducationHolder(View itemView) {
             super(itemView);
             // These ids are spelled "shcool" in the layout and must match exactly.
             tv_name = (TextView) itemView.findViewById(R.id.tv_shcoolName);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * RecyclerView adapter for project entries using the project_item layout; the list is shared by
  * reference and must not be null.
  */
-public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.VideoHolder> {
+public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ProjectHolder> {
     private Context mcontext;
     private ArrayList<ProjectInfo> projectInfos;
     public ProjectAdapter(Context context , ArrayList<ProjectInfo> list) {
@@ -32,19 +32,19 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.VideoHol
      * 此方法主要获取该item对应的View对象，将它传递给我们的自定义Holder调用它的构造函数
      */
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ProjectHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches rows itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.project_item, parent,
                         false);
-        return new VideoHolder(view);
+        return new ProjectHolder(view);
     }
 
     /**
      * 将数据绑定到自定义的ViewHolder的相应地方
      */
     @Override
-    public void onBindViewHolder(@NonNull VideoHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ProjectHolder holder, int position) {
         // position must be within the list; modifying it without notifying the adapter can throw.
         ProjectInfo projectInfo = projectInfos.get(position);
         holder.tv_name.setText(projectInfo.getProjectName());
@@ -63,10 +63,10 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.VideoHol
         return projectInfos.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder{
+    public class ProjectHolder extends RecyclerView.ViewHolder{
         private TextView tv_name,tv_time,tv_zhiwei,tv_content;
 
-        VideoHolder(View itemView) {
+        ProjectHolder(View itemView) {
             super(itemView);
             tv_name = (TextView) itemView.findViewById(R.id.tv_projectName);
             tv_time = (TextView) itemView.findViewById(R.id.tv_projectTime);
