@@ -75,10 +75,10 @@ public class Company3Adapter extends RecyclerView.Adapter<Company3Adapter.Compan
 
         CompanyHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_companyName);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_companyTime);
-            tv_zhiwei = (TextView) itemView.findViewById(R.id.tv_companyZhiwei);
-            tv_content = (TextView) itemView.findViewById(R.id.tv_companyContent);
+            tv_name = itemView.findViewById(R.id.tv_companyName);
+            tv_time = itemView.findViewById(R.id.tv_companyTime);
+            tv_zhiwei = itemView.findViewById(R.id.tv_companyZhiwei);
+            tv_content = itemView.findViewById(R.id.tv_companyContent);
         }
     }
 }

@@ -74,10 +74,10 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyH
 
         CompanyHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_companyName);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_companyTime);
-            tv_zhiwei = (TextView) itemView.findViewById(R.id.tv_companyZhiwei);
-            tv_content = (TextView) itemView.findViewById(R.id.tv_companyContent);
+            tv_name = itemView.findViewById(R.id.tv_companyName);
+            tv_time = itemView.findViewById(R.id.tv_companyTime);
+            tv_zhiwei = itemView.findViewById(R.id.tv_companyZhiwei);
+            tv_content = itemView.findViewById(R.id.tv_companyContent);
         }
     }
 }

@@ -71,10 +71,10 @@ public class Education3Adapter extends RecyclerView.Adapter<Education3Adapter.Ed
         EducationHolder(View itemView) {
             super(itemView);
             // These ids are spelled "shcool" in the layout and must match exactly.
-            tv_name = (TextView) itemView.findViewById(R.id.tv_shcoolName);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_shcoolTime);
-            tv_zhiwei = (TextView) itemView.findViewById(R.id.tv_shcoolXueli);
-            tv_content = (TextView) itemView.findViewById(R.id.tv_shcoolContent);
+            tv_name = itemView.findViewById(R.id.tv_shcoolName);
+            tv_time = itemView.findViewById(R.id.tv_shcoolTime);
+            tv_zhiwei = itemView.findViewById(R.id.tv_shcoolXueli);
+            tv_content = itemView.findViewById(R.id.tv_shcoolContent);
         }
     }
 }

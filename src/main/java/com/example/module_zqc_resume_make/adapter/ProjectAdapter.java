@@ -68,10 +68,10 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ProjectH
 
         ProjectHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_projectName);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_projectTime);
-            tv_zhiwei = (TextView) itemView.findViewById(R.id.tv_projectActor);
-            tv_content = (TextView) itemView.findViewById(R.id.tv_projectContent);
+            tv_name = itemView.findViewById(R.id.tv_projectName);
+            tv_time = itemView.findViewById(R.id.tv_projectTime);
+            tv_zhiwei = itemView.findViewById(R.id.tv_projectActor);
+            tv_content = itemView.findViewById(R.id.tv_projectContent);
         }
     }
 }
