@@ -52,7 +52,7 @@ public class Education3Adapter extends RecyclerView.Adapter<Education3Adapter.Ed
         holder.tv_name.setText(educationInfo.getSchoolName());
         holder.tv_time.setText(educationInfo.getSchoolTime());
         // Major and degree share one view joined by a hyphen; a null part prints as "null".
-        holder.tv_zhiwei.setText(educationInfo.getSchoolZhuanye() +"-"+educationInfo.getSchoolXueli());
+        holder.tv_xueli.setText(educationInfo.getSchoolZhuanye() +"-"+educationInfo.getSchoolXueli());
         holder.tv_content.setText(educationInfo.getSchoolContent());
     }
 
@@ -66,14 +66,14 @@ public class Education3Adapter extends RecyclerView.Adapter<Education3Adapter.Ed
     }
 
     public class EducationHolder extends RecyclerView.ViewHolder{
-        private TextView tv_name,tv_time,tv_zhiwei,tv_content;
+        private TextView tv_name,tv_time,tv_xueli,tv_content;
 
         EducationHolder(View itemView) {
             super(itemView);
             // These ids are spelled "shcool" in the layout and must match exactly.
             tv_name = itemView.findViewById(R.id.tv_shcoolName);
             tv_time = itemView.findViewById(R.id.tv_shcoolTime);
-            tv_zhiwei = itemView.findViewById(R.id.tv_shcoolXueli);
+            tv_xueli = itemView.findViewById(R.id.tv_shcoolXueli);
             tv_content = itemView.findViewById(R.id.tv_shcoolContent);
         }
     }

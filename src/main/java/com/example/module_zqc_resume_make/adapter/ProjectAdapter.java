@@ -49,8 +49,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ProjectH
         ProjectInfo projectInfo = projectInfos.get(position);
         holder.tv_name.setText(projectInfo.getProjectName());
         holder.tv_time.setText(projectInfo.getProjectTime());
-        // The project role goes in the view the holder names tv_zhiwei.
-        holder.tv_zhiwei.setText(projectInfo.getProjectActor());
+        holder.tv_actor.setText(projectInfo.getProjectActor());
         holder.tv_content.setText(projectInfo.getProjectContent());
     }
 
@@ -64,13 +63,13 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ProjectH
     }
 
     public class ProjectHolder extends RecyclerView.ViewHolder{
-        private TextView tv_name,tv_time,tv_zhiwei,tv_content;
+        private TextView tv_name,tv_time,tv_actor,tv_content;
 
         ProjectHolder(View itemView) {
             super(itemView);
             tv_name = itemView.findViewById(R.id.tv_projectName);
             tv_time = itemView.findViewById(R.id.tv_projectTime);
-            tv_zhiwei = itemView.findViewById(R.id.tv_projectActor);
+            tv_actor = itemView.findViewById(R.id.tv_projectActor);
             tv_content = itemView.findViewById(R.id.tv_projectContent);
         }
     }
