@@ -26,16 +26,16 @@ public class CardTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(@NonNull View page, float position) {
         //缩放控制，以 position - 0.15f 为中心缩放
-        float scale = position - 0.15f;
-        if (scale < 0) {
+        float offset = position - 0.15f;
+        if (offset < 0) {
             //取缩放值
-            float scaleValue = MIN_SCALE + (1f - Math.abs(scale)) * (MAX_SCALE - MIN_SCALE);
+            float scaleValue = MIN_SCALE + (1f - Math.abs(offset)) * (MAX_SCALE - MIN_SCALE);
             page.setScaleX(scaleValue);
-            // This branch cannot run inside scale < 0, so only the positive shift below takes
+            // This branch cannot run inside offset < 0, so only the positive shift below takes
             // effect.
-            if (scale > 0) {
+            if (offset > 0) {
                 page.setTranslationX(-scaleValue * 2);
-            } else if (scale < 0 && scale > -1) {
+            } else if (offset < 0 && offset > -1) {
                 page.setTranslationX(scaleValue * 2);
             }
             page.setScaleY(scaleValue);
