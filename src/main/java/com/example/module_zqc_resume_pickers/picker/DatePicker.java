@@ -80,11 +80,11 @@ public class DatePicker extends WheelPicker {
     }
 
     public String getSelectedMonth() {
-        return two(selectedMonth);
+        return twoDigits(selectedMonth);
     }
 
     public String getSelectedDay() {
-        return two(selectedDay);
+        return twoDigits(selectedDay);
     }
 
     @Override
@@ -156,12 +156,12 @@ public class DatePicker extends WheelPicker {
     private static List<String> range(int first, int last) {
         List<String> list = new ArrayList<>();
         for (int i = first; i <= last; i++) {
-            list.add(two(i));
+            list.add(twoDigits(i));
         }
         return list;
     }
 
-    private static String two(int value) {
+    private static String twoDigits(int value) {
         return String.format(Locale.US, "%02d", value);
     }
 
