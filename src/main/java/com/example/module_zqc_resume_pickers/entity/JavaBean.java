@@ -24,8 +24,7 @@ public class JavaBean implements Serializable {
     public String toString() {
         List<Field> fieldList = new ArrayList<>();
         Class<?> cls = getClass();
-        Field[] fields_current = cls.getDeclaredFields();
-        fieldList.addAll(Arrays.asList(fields_current));
+        fieldList.addAll(Arrays.asList(cls.getDeclaredFields()));
 
         StringBuilder stringBuilder = new StringBuilder();
         while (true) {
@@ -33,8 +32,7 @@ public class JavaBean implements Serializable {
                 break;
             }
             cls = cls.getSuperclass();
-            Field[] currentFields = cls.getDeclaredFields();
-            for (Field field : currentFields) {
+            for (Field field : cls.getDeclaredFields()) {
                 int modifiers = field.getModifiers();
                 if (Modifier.isPublic(modifiers) || Modifier.isProtected(modifiers)) {//只有public与protected属性
                     fieldList.add(field);
@@ -42,8 +40,7 @@ public class JavaBean implements Serializable {
             }
         }
 
-        Field[] allField = fieldList.toArray(new Field[fieldList.size()]);
-        for (Field field : allField) {
+        for (Field field : fieldList) {
             String name = field.getName();
             Object value;
             try {
