@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -338,8 +339,7 @@ public class Yulan1Activity extends Activity implements View.OnClickListener, On
         this.mPdfOptions.setMargins(0, 0, 0, 0);
         // A null style means the export has no page numbers.
         this.mPageNumStyle = null;
-        // -1 is the Android colour int 0xFFFFFFFF, which is opaque white.
-        this.mPageColor = -1;
+        this.mPageColor = Color.WHITE;
 
     }
 

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -394,8 +395,7 @@ public class Yulan4Activity extends Activity implements View.OnClickListener, On
 
         mPageNumStyle = null;
 
-        // -1 is passed on as the page color unchanged; this class does not interpret it further.
-        mPageColor = -1;
+        mPageColor = Color.WHITE;
     }
 
     /**
