@@ -277,7 +277,7 @@ public class Yulan1Activity extends Activity implements View.OnClickListener, On
         mPdfOptions.setPageNumStyle(mPageNumStyle);
         mPdfOptions.setMasterPwd("");
         mPdfOptions.setPageColor(this.mPageColor);
-        new CreatePdf(this.mPdfOptions, pdfpath, this).execute(new String[0]);
+        new CreatePdf(this.mPdfOptions, pdfpath, this).execute();
     }
 
     Handler mHandler = new Handler() {
