@@ -311,8 +311,8 @@ public class Yulan1Activity extends Activity implements View.OnClickListener, On
     }
 
     @Override
-    public void onPDFCreated(boolean b, String path) {
-        if (b) {
+    public void onPDFCreated(boolean success, String path) {
+        if (success) {
             // the exported PDF is recorded in the saved list
             saveJianli();
             // The 1000 ms delay keeps the loading dialog up for at least a second after a
