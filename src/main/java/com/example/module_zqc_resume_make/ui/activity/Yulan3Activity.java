@@ -77,8 +77,8 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
     private TextView tv_title;
     private TextView tv_save;
     private LinearLayout layout_resume;
-    private Education3Adapter adapter1;
-    private Company3Adapter adapter;
+    private Education3Adapter education3Adapter;
+    private Company3Adapter company3Adapter;
     private ArrayList<CompanyInfo> companyInfos = new ArrayList<>();
     private ArrayList<EducationInfo> educationInfos = new ArrayList<>();
     private PromptDialog promptDialog;
@@ -163,13 +163,13 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
         companyList = (RecyclerView) findViewById(R.id.companyList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         companyList.setLayoutManager(linearLayoutManager);
-        adapter = new Company3Adapter(this, companyInfos);
-        companyList.setAdapter(adapter);
+        company3Adapter = new Company3Adapter(this, companyInfos);
+        companyList.setAdapter(company3Adapter);
         educationList = (RecyclerView) findViewById(R.id.educationList);
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
         educationList.setLayoutManager(linearLayoutManager1);
-        adapter1 = new Education3Adapter(this, educationInfos);
-        educationList.setAdapter(adapter1);
+        education3Adapter = new Education3Adapter(this, educationInfos);
+        educationList.setAdapter(education3Adapter);
         tv_name.setText(resumeBean.getName());
         tv_sex.setText("性别：" + resumeBean.getSex());
         tv_age.setText("年龄：" + resumeBean.getAge() + "岁");
