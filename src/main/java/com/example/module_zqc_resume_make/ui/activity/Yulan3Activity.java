@@ -226,9 +226,9 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
      */
 
     //保存图片到指定的Path
-    public static void saveImage(String Path, Bitmap bmp) {
-        if (Path == null) return; // no picture folder: nothing is written, and the export then fails
-        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(Path))) {
+    public static void saveImage(String path, Bitmap bmp) {
+        if (path == null) return; // no picture folder: nothing is written, and the export then fails
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path))) {
             // Quality 90 of 100 for the JPEG. This is the image that later becomes the PDF page.
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
