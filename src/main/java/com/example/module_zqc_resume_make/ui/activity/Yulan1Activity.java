@@ -234,16 +234,16 @@ public class Yulan1Activity extends Activity implements View.OnClickListener, On
 
     //创建PDF文件
     public void createPDFName() {
-        final EditText inputServer = new EditText(this);
-        inputServer.setFocusable(true);
-        inputServer.setHint("请输入文件名");
+        final EditText nameInput = new EditText(this);
+        nameInput.setFocusable(true);
+        nameInput.setHint("请输入文件名");
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("文件名").setView(inputServer).setNegativeButton(
+        builder.setTitle("文件名").setView(nameInput).setNegativeButton(
                 "取消", null);
         builder.setPositiveButton("确定",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        String name = inputServer.getText().toString();
+                        String name = nameInput.getText().toString();
                         // An empty name only shows a toast. The dialog still closes, so the user
                         // has to tap save again.
                         if (name == null || name.isEmpty()) {

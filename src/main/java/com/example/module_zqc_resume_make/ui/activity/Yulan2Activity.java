@@ -248,17 +248,17 @@ public class Yulan2Activity extends Activity implements View.OnClickListener, On
      * 创建pdf文件名
      */
     public void createPDFName() {
-        final EditText inputServer = new EditText(this);
-        inputServer.setFocusable(true);
-        inputServer.setHint("请输入文件名");
+        final EditText nameInput = new EditText(this);
+        nameInput.setFocusable(true);
+        nameInput.setHint("请输入文件名");
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("文件名").setView(inputServer).setNegativeButton(
+        builder.setTitle("文件名").setView(nameInput).setNegativeButton(
                 "取消", null);
         builder.setPositiveButton("确定",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
-                        String inputName = inputServer.getText().toString();
+                        String inputName = nameInput.getText().toString();
                         // An empty name keeps no PDF from being made; the toast is shown and the
                         // dialog closes anyway.
                         if (inputName != null && !inputName.isEmpty()) {

@@ -280,17 +280,17 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
 
     //输入文件名
     public void createPDFName() {
-        final EditText inputServer = new EditText(this);
-        inputServer.setFocusable(true);
-        inputServer.setHint("请输入文件名");
+        final EditText nameInput = new EditText(this);
+        nameInput.setFocusable(true);
+        nameInput.setHint("请输入文件名");
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("文件名").setView(inputServer).setNegativeButton("取消", null);
+        builder.setTitle("文件名").setView(nameInput).setNegativeButton("取消", null);
         builder.setPositiveButton("确定",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // An empty name only shows a toast. The dialog still closes and no PDF is
                         // made.
-                        String fileName = inputServer.getText().toString();
+                        String fileName = nameInput.getText().toString();
                         if (fileName == null || fileName.isEmpty()) {
                             ToastUtil.showToast(Yulan3Activity.this, "请输入文件名称！");
                         } else {

@@ -273,18 +273,18 @@ public class Yulan4Activity extends Activity implements View.OnClickListener, On
     }
 
     public void createPDFName() {
-        final EditText inputServer = new EditText(this);
-        inputServer.setFocusable(true);
-        inputServer.setHint("请输入文件名");
+        final EditText nameInput = new EditText(this);
+        nameInput.setFocusable(true);
+        nameInput.setHint("请输入文件名");
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("文件名").setView(inputServer).setNegativeButton(
+        builder.setTitle("文件名").setView(nameInput).setNegativeButton(
                 "取消", null);
         builder.setPositiveButton("确定",
                 new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String inputName = inputServer.getText().toString();
+                        String inputName = nameInput.getText().toString();
                         // getText().toString() does not return null for an EditText, so this check
                         // effectively rejects only an empty name; whitespace-only names pass.
                         if (inputName == null || inputName.isEmpty()) {

@@ -344,18 +344,18 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
      */
     public void createPDFName(){
 
-        final EditText inputServer = new EditText(this);
+        final EditText nameInput = new EditText(this);
 
-        inputServer.setFocusable(true);
-        inputServer.setHint("请输入文件名");
+        nameInput.setFocusable(true);
+        nameInput.setHint("请输入文件名");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("文件名").setView(inputServer)
+        builder.setTitle("文件名").setView(nameInput)
                 .setNegativeButton("取消", null);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
-                String inputName = inputServer.getText().toString();
+                String inputName = nameInput.getText().toString();
                 if (inputName==null||inputName.isEmpty()){
                     ToastUtil.showToast(YulanActivity.this,"请输入文件名称！");
                 }else {
