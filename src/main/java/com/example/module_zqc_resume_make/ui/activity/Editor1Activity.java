@@ -323,14 +323,14 @@ public class Editor1Activity extends Activity implements View.OnClickListener {
             if (data == null) return;
             // The picked Uri is turned into a file path. If the path comes back null or empty, the
             // placeholder stays visible and no head image is saved.
-            String upUrl = FileUtils.getFilePathByUri(Editor1Activity.this, data.getData());
-            if (!TextUtils.isEmpty(upUrl)) {
+            String filePath = FileUtils.getFilePathByUri(Editor1Activity.this, data.getData());
+            if (!TextUtils.isEmpty(filePath)) {
                 // The placeholder is hidden and the ImageView is shown so that only the picked
                 // photo appears in that spot.
                 layout_image.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
-                Glide.with(Editor1Activity.this).load(upUrl).into(imageView);
-                resumeBean.setHead(upUrl);
+                Glide.with(Editor1Activity.this).load(filePath).into(imageView);
+                resumeBean.setHead(filePath);
             }
         }
     }

@@ -316,12 +316,12 @@ public class Editor2Activity extends Activity implements View.OnClickListener {
         } else if (requestCode == RC_CHOOSE_PHOTO) {
             if (data == null) return;
             // A null or empty path leaves the placeholder visible and the head unset.
-            String upUrl = FileUtils.getFilePathByUri(Editor2Activity.this, data.getData());
-            if (!TextUtils.isEmpty(upUrl)) {
+            String filePath = FileUtils.getFilePathByUri(Editor2Activity.this, data.getData());
+            if (!TextUtils.isEmpty(filePath)) {
                 layout_image.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
-                Glide.with(Editor2Activity.this).load(upUrl).into(imageView);
-                resumeBean.setHead(upUrl);
+                Glide.with(Editor2Activity.this).load(filePath).into(imageView);
+                resumeBean.setHead(filePath);
             }
         }
     }
