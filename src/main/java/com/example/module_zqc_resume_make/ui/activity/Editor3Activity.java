@@ -278,13 +278,13 @@ public class Editor3Activity extends Activity implements View.OnClickListener {
                 String school_xueli = data.getStringExtra("school_xueli");
                 String school_zhuanye = data.getStringExtra("school_zhuanye");
                 String school_content = data.getStringExtra("school_content");
-                String user_work = data.getStringExtra("user_youshi");
+                String user_youshi = data.getStringExtra("user_youshi");
                 // Text is appended, not replaced, so each returned entry adds a new line to the
                 // accumulated education text.
-                tv_education.append("\n" + user_work);
+                tv_education.append("\n" + user_youshi);
 
 
-                resumeBean.setEducation(user_work);
+                resumeBean.setEducation(user_youshi);
                 EducationInfo educationInfo = new EducationInfo();
                 educationInfo.setSchoolName(school_name);
                 educationInfo.setSchoolTime(school_time);
@@ -305,11 +305,11 @@ public class Editor3Activity extends Activity implements View.OnClickListener {
                 String company_time = data.getStringExtra("company_time");
                 String company_content = data.getStringExtra("company_content");
 
-                String user_work = data.getStringExtra("user_youshi");
+                String user_youshi = data.getStringExtra("user_youshi");
 
                 // Like education, work entries accumulate line by line in the view.
-                tv_work.append("\n" + user_work);
-                resumeBean.setEducation(user_work);
+                tv_work.append("\n" + user_youshi);
+                resumeBean.setEducation(user_youshi);
                 CompanyInfo companyInfo = new CompanyInfo();
                 companyInfo.setCompanyName(company_name);
                 companyInfo.setCompanyZhiwei(company_zhiwei);
@@ -321,16 +321,16 @@ public class Editor3Activity extends Activity implements View.OnClickListener {
             }
         } else if (requestCode == 10013) {
             if (data != null) {
-                String user_work = data.getStringExtra("user_youshi");
+                String user_youshi = data.getStringExtra("user_youshi");
                 // Activity and skill text replace the previous value instead of appending to it.
-                tv_activity.setText(user_work);
-                resumeBean.setActivity(user_work);
+                tv_activity.setText(user_youshi);
+                resumeBean.setActivity(user_youshi);
             }
         } else if (requestCode == 10014) {
             if (data != null) {
-                String user_work = data.getStringExtra("user_youshi");
-                tv_skill.setText(user_work);
-                resumeBean.setSkill(user_work);
+                String user_youshi = data.getStringExtra("user_youshi");
+                tv_skill.setText(user_youshi);
+                resumeBean.setSkill(user_youshi);
             }
         } else if (requestCode == 10015) {
             if (data != null) {
@@ -339,11 +339,11 @@ public class Editor3Activity extends Activity implements View.OnClickListener {
                 String school_xueli = data.getStringExtra("school_xueli");
                 String school_zhuanye = data.getStringExtra("school_zhuanye");
                 String school_content = data.getStringExtra("school_content");
-                String user_work = data.getStringExtra("user_youshi");
+                String user_youshi = data.getStringExtra("user_youshi");
 
-                tv_education.append(user_work);
+                tv_education.append(user_youshi);
 
-                resumeBean.setEducation(user_work);
+                resumeBean.setEducation(user_youshi);
             }
         } else if (requestCode == RC_CHOOSE_PHOTO) {
             // Cancelling the picker returns null data, so nothing changes.
