@@ -169,18 +169,18 @@ public class ProjectActivity extends Activity implements View.OnClickListener{
         if(data == null){
             return;
         }
-        String special_youshi = data.getStringExtra("user_youshi");
+        String youshi = data.getStringExtra("user_youshi");
         // Request codes match those set in onClick, so each reply fills only the field that
         // launched it.
         switch (requestCode){
             case 10010:
-            tv_project_name.setText(special_youshi);
+            tv_project_name.setText(youshi);
             break;
             case 10011:
-                tv_project_actor.setText(special_youshi);
+                tv_project_actor.setText(youshi);
                 break;
             case 10012:
-                tv_project_content.setText(special_youshi);
+                tv_project_content.setText(youshi);
                 break;
         }
     }
