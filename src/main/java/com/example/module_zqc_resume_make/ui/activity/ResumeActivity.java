@@ -213,14 +213,14 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
         // Chooses Chinese or English labels by checking whether the locale's display language name
         // contains "中文". The picked label text is stored as-is, so the saved value depends on the
         // language.
-        boolean language= Locale.getDefault().getDisplayLanguage().contains("中文"); //判断当前语言环境
-        SinglePicker<String> picker = new SinglePicker<>(this, language? new String[]{"男性", "女性","不明"}:new String[]{"male", "female","unkown"});
+        boolean chinese= Locale.getDefault().getDisplayLanguage().contains("中文"); //判断当前语言环境
+        SinglePicker<String> picker = new SinglePicker<>(this, chinese? new String[]{"男性", "女性","不明"}:new String[]{"male", "female","unkown"});
         picker.setCanLoop(false);//禁用循环
         picker.setTopBackgroundColor(0xFFEEEEEE);
         picker.setTopHeight(50);
         picker.setTopLineColor(0xFF33B5E5);
         picker.setTopLineHeight(1);
-        picker.setTitleText(language? "请选择":"Please pick");
+        picker.setTitleText(chinese? "请选择":"Please pick");
         picker.setTitleTextColor(0xFF999999);
         picker.setTitleTextSize(12);
         picker.setCancelTextColor(0xFF33B5E5);
@@ -281,16 +281,16 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
     }
 
     public void onXueliPicker(View v) {
-        boolean language= Locale.getDefault().getDisplayLanguage().contains("中文"); //判断当前语言环境
+        boolean chinese= Locale.getDefault().getDisplayLanguage().contains("中文"); //判断当前语言环境
         // Same locale test as the sex picker; the English labels are romanised forms and are
         // returned as text.
-        SinglePicker<String> picker = new SinglePicker<>(this, language? new String[]{"小学","初中", "高中","大专","本科","硕士研究生","博士"}:new String[]{"xiaoxue","chuzhong", "gaozhong","dazhuan","benke","shuoshi","boshi"});
+        SinglePicker<String> picker = new SinglePicker<>(this, chinese? new String[]{"小学","初中", "高中","大专","本科","硕士研究生","博士"}:new String[]{"xiaoxue","chuzhong", "gaozhong","dazhuan","benke","shuoshi","boshi"});
         picker.setCanLoop(false);//禁用循环
         picker.setTopBackgroundColor(0xFFEEEEEE);
         picker.setTopHeight(50);
         picker.setTopLineColor(0xFF33B5E5);
         picker.setTopLineHeight(1);
-        picker.setTitleText(language? "请选择":"Please pick");
+        picker.setTitleText(chinese? "请选择":"Please pick");
         picker.setTitleTextColor(0xFF999999);
         picker.setTitleTextSize(12);
         picker.setCancelTextColor(0xFF33B5E5);
