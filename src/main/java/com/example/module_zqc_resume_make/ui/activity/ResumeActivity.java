@@ -147,7 +147,7 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
         // Birth and work-start are checked by their displayed text. The year and month fields are
         // only set by the picker, so a non-empty label means the picker has run at least once for
         // that field.
-        String bri=tv_birth.getText().toString();
+        String birth=tv_birth.getText().toString();
         String work=tv_worktime.getText().toString();
 
         if(user_name==null||user_name.isEmpty()){
@@ -166,7 +166,7 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
             CommomDialog.showAlertDialog(this,"性别不能为空！");
             return;
         }
-        if(bri==null||bri.isEmpty()){
+        if(birth==null||birth.isEmpty()){
             CommomDialog.showAlertDialog(this,"出生年月不能为空！");
             return;
         }
