@@ -181,7 +181,7 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
 
         // Must run after the checks, since it derives ages from birth_year and work_year, which
         // stay 0 until the picker fills them.
-        getUserInfo();
+        computeYears();
         Intent intent=new Intent();
         intent.putExtra("user_name",user_name);
         intent.putExtra("user_phone",user_phone);
@@ -201,7 +201,7 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
      * 2024-01 gives 34. The month values and now_month are captured but take no part in the
      * result.
      */
-    private void getUserInfo(){
+    private void computeYears(){
         Calendar calendar=Calendar.getInstance();
         now_year=calendar.get(Calendar.YEAR);
         now_month=calendar.get(Calendar.MONTH)+1;
@@ -267,7 +267,7 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
                if(flag==0){
                    tv_birth.setText(year+"年"+month+"月");
                    // The picker passes the year and month as strings; they are parsed here for the
-                   // age calculation in getUserInfo.
+                   // age calculation in computeYears.
                    birth_year=Integer.parseInt(year);
                    birth_month=Integer.parseInt(month);
                }else {
