@@ -40,7 +40,7 @@ public class EducationActivity extends Activity implements View.OnClickListener 
     /**
      * Marks which date view the picker fills: 0 for start, anything else for end.
      */
-    private int flag = 0;
+    private int pickerTarget = 0;
 
     private String str_xuexiao_name;
     private String str_xuexiao_xueli;
@@ -120,12 +120,12 @@ public class EducationActivity extends Activity implements View.OnClickListener 
             requestCode = 10013;
             enterProssionalActivity();
         } else if (id == R.id.tv_start_time) {//入学时间
-            // flag must be set before the picker opens, because its callback reads flag only when
-            // a date is picked.
-            flag = 0;
+            // pickerTarget must be set before the picker opens, because its callback reads
+            // pickerTarget only when a date is picked.
+            pickerTarget = 0;
             onYearMonthDayPicker(v);
         } else if (id == R.id.tv_stop_time) {//毕业时间
-            flag = 1;
+            pickerTarget = 1;
             onYearMonthDayPicker(v);
         } else if (id == R.id.tv_save) {//保存
             saveInfo();
@@ -222,8 +222,8 @@ public class EducationActivity extends Activity implements View.OnClickListener 
     }
 
     /**
-     * Shared by both date fields. Where the result is written depends on flag at the time a date
-     * is picked.
+     * Shared by both date fields. Where the result is written depends on pickerTarget at the time a
+     * date is picked.
      */
     public void onYearMonthDayPicker(View view) {
         final DatePicker picker = new DatePicker(this);
@@ -241,7 +241,7 @@ public class EducationActivity extends Activity implements View.OnClickListener 
                 // Stored as "year.month.day", for example "2012.10.14", and joined later with "-"
                 // into school_time.
                 String date = year + "." + month + "." + day;
-                if (flag == 0) {
+                if (pickerTarget == 0) {
                     tv_start_time.setText(date);
                 } else {
                     tv_stop_time.setText(date);

@@ -41,7 +41,7 @@ public class ProjectActivity extends Activity implements View.OnClickListener{
      * 0 means the picker writes the start date and 1 means the stop date. It is set just before
      * each picker opens, and the shared listener reads it later.
      */
-    private int flag = 0;
+    private int pickerTarget = 0;
     private String str_start_time,str_stop_time;
     private String str_project_name,str_project_actor,str_project_content;
     @Override
@@ -99,10 +99,10 @@ public class ProjectActivity extends Activity implements View.OnClickListener{
             requestCode = 10012;
             enterProssionalActivity();
         } else if (id == R.id.tv_start_time) {
-            flag = 0;
+            pickerTarget = 0;
             onYearMonthDayPicker(v);
         } else if (id == R.id.tv_stop_time) {
-            flag = 1;
+            pickerTarget = 1;
             onYearMonthDayPicker(v);
         } else if (id == R.id.tv_save) {
             saveInfo();
@@ -200,9 +200,9 @@ public class ProjectActivity extends Activity implements View.OnClickListener{
             public void onDatePicked(String year, String month, String day) {
                 // The picker gives strings, which are joined with dots, for example "2012.10.14".
                 String str_time = year + "."+month+"."+day;
-                // Reads flag when a date is picked, not when the picker was built. A later click
-                // on the other field changes the target.
-                if(flag == 0){
+                // Reads pickerTarget when a date is picked, not when the picker was built. A later
+                // click on the other field changes the target.
+                if(pickerTarget == 0){
                     tv_start_time.setText(str_time);
                 }else {
                     tv_stop_time.setText(str_time);

@@ -60,7 +60,7 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
      * other value writes work-start fields. It must be set before onYearMonthPicker is called,
      * because the pick listener reads it only when the user confirms.
      */
-    private int flag=0;
+    private int pickerTarget=0;
 
     private int now_year;
     private int now_month;
@@ -121,10 +121,10 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
         } else if (id == R.id.layout_sex) {
             onSexPicker(v);
         } else if (id == R.id.layout_birth) {
-            flag=0;
+            pickerTarget=0;
             onYearMonthPicker(v);
         } else if (id == R.id.layout_worktime) {
-            flag=1;
+            pickerTarget=1;
             onYearMonthPicker(v);
         } else if (id == R.id.right) {
             saveData();
@@ -248,7 +248,8 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Shared by the birth and work-start rows; the flag field set in onClick picks the target.
+     * Shared by the birth and work-start rows; the pickerTarget field set in onClick picks the
+     * target.
      */
     public void onYearMonthPicker(View v) {
         // 1: year-month mode
@@ -264,7 +265,7 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
         picker.setOnDatePickListener(new DatePicker.OnYearMonthPickListener() {
             @Override
             public void onDatePicked(String year, String month) {
-               if(flag==0){
+               if(pickerTarget==0){
                    tv_birth.setText(year+"年"+month+"月");
                    // The picker passes the year and month as strings; they are parsed here for the
                    // age calculation in computeYears.

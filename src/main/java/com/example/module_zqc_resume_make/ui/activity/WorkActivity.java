@@ -51,7 +51,7 @@ public class WorkActivity extends Activity implements View.OnClickListener {
      * 0 sends the picked date to the start-time field, 1 to the stop-time field. It is set in
      * onClick just before the picker opens.
      */
-    private int flag=0;
+    private int pickerTarget=0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,10 +130,10 @@ public class WorkActivity extends Activity implements View.OnClickListener {
             requestCode=10014;
             enterProssionalActivity();
         } else if (id == R.id.tv_start_time) {
-            flag=0;
+            pickerTarget=0;
             onYearMonthDayPicker(v);
         } else if (id == R.id.tv_stop_time) {
-            flag=1;
+            pickerTarget=1;
             onYearMonthDayPicker(v);
         } else if (id == R.id.tv_save) {
             saveInfo();
@@ -250,7 +250,7 @@ public class WorkActivity extends Activity implements View.OnClickListener {
                 // Dotted form, for example "2012.10.14". The parts are joined exactly as the
                 // picker's strings give them.
                 String date=year+"."+month+"."+day;
-                if(flag==0){
+                if(pickerTarget==0){
                     tv_start_time.setText(date);
                 }else {
                     tv_stop_time.setText(date);
