@@ -193,10 +193,10 @@ public class Yulan5Activity extends Activity implements View.OnClickListener, On
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.left) {
+        int id = v.getId();
+        if (id == R.id.left) {
             finish();
-        } else if (i == R.id.tv_save) {
+        } else if (id == R.id.tv_save) {
 //            保存PDF到本地
             MemberUtils.checkFuncEnableV2(this, "moduleMakeFunc1Activity", new MemberUtils.ActionInterface() {
                 @Override
