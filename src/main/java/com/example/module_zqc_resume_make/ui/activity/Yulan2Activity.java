@@ -276,7 +276,7 @@ public class Yulan2Activity extends Activity implements View.OnClickListener, On
      * means failure.
      */
     Handler mHandler = new Handler() {
-        public void handleMessage(android.os.Message msg) {
+        public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
@@ -287,7 +287,7 @@ public class Yulan2Activity extends Activity implements View.OnClickListener, On
 
                     // Asks the media scanner to index the JPEG so it appears in the gallery; the
                     // PDF path is not scanned here.
-                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(( saveFilePath)))));
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(saveFilePath))));
 
 
                     ToastUtil.showToast( Yulan2Activity.this, "简历已经保存在手机中！");
