@@ -227,8 +227,7 @@ public class Yulan2Activity extends Activity implements View.OnClickListener, On
         // 通过当前时间创建文件名
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
         // 创建File
-        String path = file.getPath() + "/"+ "pic_"  + timeStamp + ".jpg";
-        return path;
+        return file.getPath() + "/"+ "pic_"  + timeStamp + ".jpg";
     }
     /**
      * 绘制一个view为Bitmap

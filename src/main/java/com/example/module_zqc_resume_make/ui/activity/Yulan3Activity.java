@@ -260,9 +260,7 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
                 Locale.CHINESE);
         String date = dateFormat.format(new Date());
         photoFile = "/pic_" + date + ".jpg";
-        String filepath = pictureFileDir.getPath() + photoFile;
-
-        return filepath;
+        return pictureFileDir.getPath() + photoFile;
     }
 
     //view转换成bitmap

@@ -252,8 +252,7 @@ public class Yulan4Activity extends Activity implements View.OnClickListener, On
         }
         // Create a media file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
-        String mediPath = file.getPath() + File.separator + "pic_" + timeStamp + ".jpg";
-        return mediPath;
+        return file.getPath() + File.separator + "pic_" + timeStamp + ".jpg";
     }
 
     /******

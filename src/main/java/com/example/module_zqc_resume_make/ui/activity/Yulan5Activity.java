@@ -249,10 +249,7 @@ public class Yulan5Activity extends Activity implements View.OnClickListener, On
         // Names have one-second resolution, for example pic_yyyyMMdd_HHmmss.jpg. Two saves within
         // the same second get the same path, and the later one overwrites the earlier.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
-        String mediaFile;
-        mediaFile = mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
-
-        return mediaFile;
+        return mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
 
     }
 

@@ -302,12 +302,9 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
         // name, for example pic_20240101_120000.jpg, and the second one overwrites the first.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE)
                 .format(new Date());
-        String mediaFile;
         String path = mediaStorageDir.getPath() + "/";
 
-        mediaFile = path + "pic_" + timeStamp + ".jpg";
-
-        return mediaFile;
+        return path + "pic_" + timeStamp + ".jpg";
 
     }
 
