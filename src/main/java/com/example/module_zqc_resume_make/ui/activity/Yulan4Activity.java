@@ -399,7 +399,7 @@ public class Yulan4Activity extends Activity implements View.OnClickListener, On
 
     /**
      * Stores the last exported PDF's path, name, time and fixed type; it reads the fields set in
-     * createPdf and is not called from this class.
+     * createPdf and is called from onPDFCreated after a successful export.
      */
     private void saveJianli() {
         PdfBean pdfBean = new PdfBean();
