@@ -290,14 +290,14 @@ public class Yulan5Activity extends Activity implements View.OnClickListener, On
         builder.show();
     }
 
-    private void createPdf(String pdfname) {
+    private void createPdf(String inputName) {
         // The loading dialog is queued first, so it shows while CreatePdf runs.
         mHandler.sendEmptyMessage(1);
 
-        String pdfpath = Constants.getPdfpath(pdfname);
+        String pdfpath = Constants.getPdfpath(inputName);
         // The display name gets a fixed suffix, so input "abc" becomes "abc的求职简历". The file path
         // itself is built from the raw input.
-        pdfName = pdfname + "的求职简历";
+        pdfName = inputName + "的求职简历";
         pdfTime = TimeUtil.getNowtime();
         pdfFilePath = pdfpath;
         System.out.println("pdfpath" + "========" + pdfpath);
