@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,7 +76,7 @@ public class Editor3Activity extends Activity implements View.OnClickListener {
         // 使用封装好的广告调用方法
         AdUtils.getInstance().loadBannerAd(
                 this,
-                (FrameLayout) findViewById(R.id.bannerContainer)
+                findViewById(R.id.bannerContainer)
         );
 
         // initData runs before initView so that type and resumeBean already exist before any click

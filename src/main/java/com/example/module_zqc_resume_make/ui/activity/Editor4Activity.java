@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,7 +67,7 @@ public class Editor4Activity  extends Activity implements View.OnClickListener{
         // full-screen window flags.
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_editor4);
-        AdUtils.getInstance().loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer));
 
         // initData must run before any result can arrive, because every result branch writes into
         // resumeBean and the lists it creates.

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,7 +66,7 @@ public class Editor5Activity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_editor5);
         // The banner is loaded into bannerContainer from the layout, so it must run after
         // setContentView. Its counterpart is the destroy call in onDestroy.
-        AdUtils.getInstance().loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer));
         initData();
         initView();
     }
@@ -94,44 +93,44 @@ public class Editor5Activity extends Activity implements View.OnClickListener {
 
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
-        right = (LinearLayout) findViewById(R.id.right);
+        back = findViewById(R.id.left);
+        right = findViewById(R.id.right);
         back.setOnClickListener(this);
         right.setVisibility(View.VISIBLE);
         right.setOnClickListener(this);
-        tv_right_yulang = (TextView) findViewById(R.id.tv_right_yulang);
+        tv_right_yulang = findViewById(R.id.tv_right_yulang);
         tv_right_yulang.setText("预览");
         tv_right_yulang.setTextColor(getResources().getColor(R.color.blue));
 
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("简历编辑");
-        layout_user = (LinearLayout) findViewById(R.id.layout_user);
+        layout_user = findViewById(R.id.layout_user);
         layout_user.setOnClickListener(this);
-        tv_birth = (TextView) findViewById(R.id.tv_birth);
-        tv_sex = (TextView) findViewById(R.id.tv_sex);
-        tv_adress = (TextView) findViewById(R.id.tv_address);
-        tv_phone = (TextView) findViewById(R.id.tv_phone);
-        tv_project = (TextView) findViewById(R.id.tv_project);
-        tv_email = (TextView) findViewById(R.id.tv_email);
+        tv_birth = findViewById(R.id.tv_birth);
+        tv_sex = findViewById(R.id.tv_sex);
+        tv_adress = findViewById(R.id.tv_address);
+        tv_phone = findViewById(R.id.tv_phone);
+        tv_project = findViewById(R.id.tv_project);
+        tv_email = findViewById(R.id.tv_email);
         tv_user = findViewById(R.id.tv_user);
-        tv_work_time = (TextView) findViewById(R.id.tv_work_time);
-        layout_work = (LinearLayout) findViewById(R.id.layout_work);
-        layout_project = (LinearLayout) findViewById(R.id.layout_project);
+        tv_work_time = findViewById(R.id.tv_work_time);
+        layout_work = findViewById(R.id.layout_work);
+        layout_project = findViewById(R.id.layout_project);
         layout_project.setOnClickListener(this);
-        layout_education = (LinearLayout) findViewById(R.id.layout_education);
-        layout_skill = (LinearLayout) findViewById(R.id.layout_skill);
-        layout_activity = (LinearLayout) findViewById(R.id.layout_activity);
+        layout_education = findViewById(R.id.layout_education);
+        layout_skill = findViewById(R.id.layout_skill);
+        layout_activity = findViewById(R.id.layout_activity);
         layout_education.setOnClickListener(this);
         layout_skill.setOnClickListener(this);
         layout_work.setOnClickListener(this);
         layout_activity.setOnClickListener(this);
 
-        tv_activity = (TextView) findViewById(R.id.tv_activity);
-        tv_skill = (TextView) findViewById(R.id.tv_skill);
-        tv_education = (TextView) findViewById(R.id.tv_education);
-        tv_work = (TextView) findViewById(R.id.tv_work);
-        imageView = (ImageView) findViewById(R.id.image_user);
-        layout_image = (LinearLayout) findViewById(R.id.layout_image);
+        tv_activity = findViewById(R.id.tv_activity);
+        tv_skill = findViewById(R.id.tv_skill);
+        tv_education = findViewById(R.id.tv_education);
+        tv_work = findViewById(R.id.tv_work);
+        imageView = findViewById(R.id.image_user);
+        layout_image = findViewById(R.id.layout_image);
         layout_image.setOnClickListener(this);
     }
 

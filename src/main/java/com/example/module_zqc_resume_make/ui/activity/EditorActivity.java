@@ -64,7 +64,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_editor);
 
         // The banner loaded here is released in onDestroy through the same AdUtils singleton.
-        FrameLayout mBannerContainer = (FrameLayout) this.findViewById(R.id.bannerContainer);
+        FrameLayout mBannerContainer = this.findViewById(R.id.bannerContainer);
         AdUtils.getInstance().loadBannerAd(this,mBannerContainer);
 
         // Data must be ready before the views. Clicks handled after initView write into resumeBean
@@ -93,30 +93,30 @@ public class EditorActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
-        right = (LinearLayout) findViewById(R.id.right);
+        back = findViewById(R.id.left);
+        right = findViewById(R.id.right);
         back.setOnClickListener(this);
         right.setVisibility(View.VISIBLE);
         right.setOnClickListener(this);
-        tv_right_yulang = (TextView) findViewById(R.id.tv_right_yulang);
+        tv_right_yulang = findViewById(R.id.tv_right_yulang);
         tv_right_yulang.setText("预览");
         tv_right_yulang.setTextColor(getResources().getColor(R.color.blue));
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("简历编辑");
 
-        layout_user = (LinearLayout) findViewById(R.id.layout_user);
+        layout_user = findViewById(R.id.layout_user);
         layout_user.setOnClickListener(this);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_email = (TextView) findViewById(R.id.tv_email);
-        tv_phone = (TextView) findViewById(R.id.tv_phone);
-        tv_user = (TextView) findViewById(R.id.tv_user);
+        tv_name = findViewById(R.id.tv_name);
+        tv_email = findViewById(R.id.tv_email);
+        tv_phone = findViewById(R.id.tv_phone);
+        tv_user = findViewById(R.id.tv_user);
 
-        layout_youshi = (LinearLayout) findViewById(R.id.layout_youshi);
-        layout_zhiwei = (LinearLayout) findViewById(R.id.layout_zhiwei);
-        layout_work = (LinearLayout) findViewById(R.id.layout_work);
-        layout_project = (LinearLayout) findViewById(R.id.layout_project);
-        layout_education = (LinearLayout) findViewById(R.id.layout_education);
-        layout_other = (LinearLayout) findViewById(R.id.layout_other);
+        layout_youshi = findViewById(R.id.layout_youshi);
+        layout_zhiwei = findViewById(R.id.layout_zhiwei);
+        layout_work = findViewById(R.id.layout_work);
+        layout_project = findViewById(R.id.layout_project);
+        layout_education = findViewById(R.id.layout_education);
+        layout_other = findViewById(R.id.layout_other);
         layout_youshi.setOnClickListener(this);
         layout_zhiwei.setOnClickListener(this);
         layout_work.setOnClickListener(this);
@@ -124,15 +124,15 @@ public class EditorActivity extends Activity implements View.OnClickListener {
         layout_education.setOnClickListener(this);
         layout_other.setOnClickListener(this);
 
-        tv_youshi = (TextView) findViewById(R.id.tv_youshi);
-        tv_zhiwei = (TextView) findViewById(R.id.tv_zhiwei);
-        tv_work = (TextView) findViewById(R.id.tv_work);
-        tv_education = (TextView) findViewById(R.id.tv_education);
-        tv_other = (TextView) findViewById(R.id.tv_other);
-        tv_project = (TextView) findViewById(R.id.tv_project);
+        tv_youshi = findViewById(R.id.tv_youshi);
+        tv_zhiwei = findViewById(R.id.tv_zhiwei);
+        tv_work = findViewById(R.id.tv_work);
+        tv_education = findViewById(R.id.tv_education);
+        tv_other = findViewById(R.id.tv_other);
+        tv_project = findViewById(R.id.tv_project);
 
-        imageView = (ImageView) findViewById(R.id.image_user);
-        layout_image = (LinearLayout) findViewById(R.id.layout_image);
+        imageView = findViewById(R.id.image_user);
+        layout_image = findViewById(R.id.layout_image);
         layout_image.setOnClickListener(this);
 
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,7 +44,7 @@ public class ModelActivity extends Activity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_model);
-        AdUtils.getInstance().loadBannerAd(this,(FrameLayout) findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this,findViewById(R.id.bannerContainer));
         FlowManager.init(this);
         initData();
         initView();
@@ -76,7 +75,7 @@ public class ModelActivity extends Activity implements View.OnClickListener{
         back.setOnClickListener(this);
         tv_title = findViewById(R.id.title);
         tv_title.setText("新建简历");
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         //设置page见的间距
         viewPager.setPageMargin(0);
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ public class ProssionalActivity extends Activity implements View.OnClickListener
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_prossional);
         // 加载 Banner 广告
-        AdUtils.getInstance().loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer));
         // Missing extra defaults to 0, the personal-strengths field. Values outside 0..27 match no
         // case, leaving the initial title and a null hint.
         type = getIntent().getIntExtra("type", 0);

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -70,7 +69,7 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_resume);
-        AdUtils.getInstance().loadBannerAd(this,(FrameLayout)findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this,findViewById(R.id.bannerContainer));
 
         initView();
     }
@@ -82,35 +81,35 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        back= (LinearLayout) findViewById(R.id.left);
+        back= findViewById(R.id.left);
 
-        right= (LinearLayout) findViewById(R.id.right);
+        right= findViewById(R.id.right);
         back.setOnClickListener(this);
         right.setVisibility(View.VISIBLE);
         right.setOnClickListener(this);
-        tv_right_yulang= (TextView) findViewById(R.id.tv_right_yulang);
+        tv_right_yulang= findViewById(R.id.tv_right_yulang);
         tv_right_yulang.setText("保存");
         tv_right_yulang.setTextColor(getResources().getColor(R.color.blue));
-        tv_title=(TextView) findViewById(R.id.title);
+        tv_title=findViewById(R.id.title);
         tv_title.setText("基本信息");
 
-        et_name= (EditText) findViewById(R.id.et_name);
-        et_phone= (EditText) findViewById(R.id.et_phone);
-        et_email= (EditText) findViewById(R.id.et_email);
+        et_name= findViewById(R.id.et_name);
+        et_phone= findViewById(R.id.et_phone);
+        et_email= findViewById(R.id.et_email);
 
-        layout_sex= (LinearLayout) findViewById(R.id.layout_sex);
-        layout_birth= (LinearLayout) findViewById(R.id.layout_birth);
-        layout_worktime= (LinearLayout) findViewById(R.id.layout_worktime);
-        layout_xueli= (LinearLayout) findViewById(R.id.layout_xueli);
+        layout_sex= findViewById(R.id.layout_sex);
+        layout_birth= findViewById(R.id.layout_birth);
+        layout_worktime= findViewById(R.id.layout_worktime);
+        layout_xueli= findViewById(R.id.layout_xueli);
         layout_xueli.setOnClickListener(this);
         layout_sex.setOnClickListener(this);
         layout_birth.setOnClickListener(this);
         layout_worktime.setOnClickListener(this);
 
-        tv_sex= (TextView) findViewById(R.id.tv_sex);
-        tv_birth= (TextView) findViewById(R.id.tv_birth);
-        tv_worktime= (TextView) findViewById(R.id.tv_worktime);
-        tv_xueli= (TextView) findViewById(R.id.tv_xueli);
+        tv_sex= findViewById(R.id.tv_sex);
+        tv_birth= findViewById(R.id.tv_birth);
+        tv_worktime= findViewById(R.id.tv_worktime);
+        tv_xueli= findViewById(R.id.tv_xueli);
     }
 
     @Override

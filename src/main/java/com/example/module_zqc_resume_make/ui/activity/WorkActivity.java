@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -58,7 +57,7 @@ public class WorkActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_work);
-        AdUtils.getInstance().loadBannerAd(this,(FrameLayout)findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this,findViewById(R.id.bannerContainer));
 
         initView();
     }
@@ -70,25 +69,25 @@ public class WorkActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("工作经历");
 
-        layout_work_name = (LinearLayout) findViewById(R.id.layout_work_name);
-        layout_zhiwei_name = (LinearLayout) findViewById(R.id.layout_zhiwei_name);
-        layout_work_bumen = (LinearLayout) findViewById(R.id.layout_work_bumen);
-        layout_work_city = (LinearLayout) findViewById(R.id.layout_work_city);
-        layout_work_content = (LinearLayout) findViewById(R.id.layout_work_content);
+        layout_work_name = findViewById(R.id.layout_work_name);
+        layout_zhiwei_name = findViewById(R.id.layout_zhiwei_name);
+        layout_work_bumen = findViewById(R.id.layout_work_bumen);
+        layout_work_city = findViewById(R.id.layout_work_city);
+        layout_work_content = findViewById(R.id.layout_work_content);
 
 
-        tv_work_name = (TextView) findViewById(R.id.tv_work_name);
-        tv_zhiwei_name = (TextView) findViewById(R.id.tv_zhiwei_name);
-        tv_work_bumen = (TextView) findViewById(R.id.tv_work_bumen);
-        tv_work_city = (TextView) findViewById(R.id.tv_work_city);
-        tv_work_content = (TextView) findViewById(R.id.tv_work_content);
-        tv_start_time= (TextView) findViewById(R.id.tv_start_time);
-        tv_stop_time= (TextView) findViewById(R.id.tv_stop_time);
+        tv_work_name = findViewById(R.id.tv_work_name);
+        tv_zhiwei_name = findViewById(R.id.tv_zhiwei_name);
+        tv_work_bumen = findViewById(R.id.tv_work_bumen);
+        tv_work_city = findViewById(R.id.tv_work_city);
+        tv_work_content = findViewById(R.id.tv_work_content);
+        tv_start_time= findViewById(R.id.tv_start_time);
+        tv_stop_time= findViewById(R.id.tv_stop_time);
 
         layout_work_name.setOnClickListener(this);
         layout_work_content.setOnClickListener(this);
@@ -98,7 +97,7 @@ public class WorkActivity extends Activity implements View.OnClickListener {
         tv_start_time.setOnClickListener(this);
         tv_stop_time.setOnClickListener(this);
 
-        tv_save = (TextView) findViewById(R.id.tv_save);
+        tv_save = findViewById(R.id.tv_save);
         tv_save.setOnClickListener(this);
     }
 

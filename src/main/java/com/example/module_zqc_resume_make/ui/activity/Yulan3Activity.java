@@ -14,7 +14,6 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -123,7 +122,7 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
         super.onCreate(savedInstanceState);
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_yulan3);
-        AdUtils.getInstance().loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer));
         // initData must run before initView: the adapters and text fields read resumeBean and its
         // lists.
         initData();
@@ -145,27 +144,27 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
     }
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("简历预览");
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_age = (TextView) findViewById(R.id.tv_age);
-        tv_sex = (TextView) findViewById(R.id.tv_sex);
-        tv_phone = (TextView) findViewById(R.id.tv_phone);
-        tv_email = (TextView) findViewById(R.id.tv_email);
-        tv_wish = (TextView) findViewById(R.id.tv_wish);
-        tv_address = (TextView) findViewById(R.id.tv_address);
-        tv_work_time = (TextView) findViewById(R.id.tv_work_time);
-        tv_hunyin = (TextView) findViewById(R.id.tv_hunyin);
-        tv_xueli = (TextView) findViewById(R.id.tv_xueli);
-        tv_skill = (TextView) findViewById(R.id.tv_skill);
-        companyList = (RecyclerView) findViewById(R.id.companyList);
+        tv_name = findViewById(R.id.tv_name);
+        tv_age = findViewById(R.id.tv_age);
+        tv_sex = findViewById(R.id.tv_sex);
+        tv_phone = findViewById(R.id.tv_phone);
+        tv_email = findViewById(R.id.tv_email);
+        tv_wish = findViewById(R.id.tv_wish);
+        tv_address = findViewById(R.id.tv_address);
+        tv_work_time = findViewById(R.id.tv_work_time);
+        tv_hunyin = findViewById(R.id.tv_hunyin);
+        tv_xueli = findViewById(R.id.tv_xueli);
+        tv_skill = findViewById(R.id.tv_skill);
+        companyList = findViewById(R.id.companyList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         companyList.setLayoutManager(linearLayoutManager);
         company3Adapter = new Company3Adapter(this, companyInfos);
         companyList.setAdapter(company3Adapter);
-        educationList = (RecyclerView) findViewById(R.id.educationList);
+        educationList = findViewById(R.id.educationList);
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
         educationList.setLayoutManager(linearLayoutManager1);
         education3Adapter = new Education3Adapter(this, educationInfos);
@@ -182,7 +181,7 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
         tv_wish.setText("求职意向：" + resumeBean.getYixiang());
         tv_xueli.setText("最高学历：" + resumeBean.getXueli());
         tv_skill.setText(resumeBean.getSkill());
-        image = (CircleImageView) findViewById(R.id.image);
+        image = findViewById(R.id.image);
         Glide.with(this).load(resumeBean.getHead()).into(image);
         layout_resume = findViewById(R.id.layout_resume);
         tv_save = findViewById(R.id.tv_save);

@@ -14,7 +14,6 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -148,7 +147,7 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
         super.onCreate(savedInstanceState);
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_yulan);
-        AdUtils.getInstance().loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer));
 
         // initData must run before initView, because initView reads resumeBean and the three lists
         // directly. If the "data" extra is missing, initData throws first.
@@ -177,20 +176,20 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
     }
 
     private void initView(){
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("简历预览");
 
-        tv_name = (TextView) findViewById(R.id.tv_user_name);
-        tv_age = (TextView) findViewById(R.id.tv_user_age);
-        tv_sex = (TextView) findViewById(R.id.tv_user_sex);
-        tv_xueli = (TextView) findViewById(R.id.tv_user_xueli);
-        tv_work = (TextView) findViewById(R.id.tv_user_work);
-        tv_phone = (TextView) findViewById(R.id.tv_user_phone);
-        tv_email = (TextView) findViewById(R.id.tv_user_email);
-        tv_zhiwei = (TextView) findViewById(R.id.tv_zhiwei);
-        tv_other = (TextView) findViewById(R.id.tv_other);
+        tv_name = findViewById(R.id.tv_user_name);
+        tv_age = findViewById(R.id.tv_user_age);
+        tv_sex = findViewById(R.id.tv_user_sex);
+        tv_xueli = findViewById(R.id.tv_user_xueli);
+        tv_work = findViewById(R.id.tv_user_work);
+        tv_phone = findViewById(R.id.tv_user_phone);
+        tv_email = findViewById(R.id.tv_user_email);
+        tv_zhiwei = findViewById(R.id.tv_zhiwei);
+        tv_other = findViewById(R.id.tv_other);
 
         tv_name.setText(resumeBean.getName());
         tv_sex.setText(resumeBean.getSex());
@@ -199,37 +198,37 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
         tv_work.setText(resumeBean.getExperience()+"年经验");
         tv_email.setText(resumeBean.getEmail());
         tv_phone.setText(resumeBean.getPhone());
-        tv_youshi= (TextView) findViewById(R.id.tv_youshi);
+        tv_youshi= findViewById(R.id.tv_youshi);
         tv_youshi.setText(resumeBean.getYoushi());
         tv_zhiwei.setText(resumeBean.getZhiwei());
         tv_other.setText(resumeBean.getOther());
 
 
-        companyList=(RecyclerView)findViewById(R.id.companyList);
+        companyList=findViewById(R.id.companyList);
         LinearLayoutManager linearLayoutManager1=new LinearLayoutManager(this);
         companyList.setLayoutManager(linearLayoutManager1);
         companyAdapter=new CompanyAdapter(this,companyInfos);
         companyList.setAdapter(companyAdapter);
 
 
-        educationList=(RecyclerView)findViewById(R.id.educationList);
+        educationList=findViewById(R.id.educationList);
         LinearLayoutManager linearLayoutManager2=new LinearLayoutManager(this);
         educationList.setLayoutManager(linearLayoutManager2);
         education3Adapter = new Education3Adapter(this,educationInfos);
         educationList.setAdapter(education3Adapter);
 
-        projectList=(RecyclerView)findViewById(R.id.projectList);
+        projectList=findViewById(R.id.projectList);
         LinearLayoutManager linearLayoutManager3=new LinearLayoutManager(this);
         projectList.setLayoutManager(linearLayoutManager3);
         projectAdapter=new ProjectAdapter(this, projectInfos);
         projectList.setAdapter(projectAdapter);
 
-        image = (ImageView) findViewById(R.id.image);
+        image = findViewById(R.id.image);
         Glide.with(this).load(resumeBean.getHead()).into(image);
 
-        layout_resume = (LinearLayout) findViewById(R.id.layout_resume);
+        layout_resume = findViewById(R.id.layout_resume);
 
-        tv_save = (TextView) findViewById(R.id.tv_save);
+        tv_save = findViewById(R.id.tv_save);
         tv_save.setOnClickListener(this);
 
         promptDialog = new PromptDialog(this);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,7 +52,7 @@ public class ZhiweiActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_zhiwei);
-        AdUtils.getInstance().loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer));
         initView();
     }
 
@@ -65,22 +64,22 @@ public class ZhiweiActivity extends Activity implements View.OnClickListener {
 
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("求职期望");
 
-        layout_work_type = (LinearLayout) findViewById(R.id.layout_work_type);
-        layout_qiwang_zhiwei = (LinearLayout) findViewById(R.id.layout_qiwang_zhiwei);
-        layout_qiwang_hangye = (LinearLayout) findViewById(R.id.layout_qiwang_hangye);
-        layout_work_city = (LinearLayout) findViewById(R.id.layout_work_city);
-        layout_xinzi = (LinearLayout) findViewById(R.id.layout_xinzi);
+        layout_work_type = findViewById(R.id.layout_work_type);
+        layout_qiwang_zhiwei = findViewById(R.id.layout_qiwang_zhiwei);
+        layout_qiwang_hangye = findViewById(R.id.layout_qiwang_hangye);
+        layout_work_city = findViewById(R.id.layout_work_city);
+        layout_xinzi = findViewById(R.id.layout_xinzi);
 
-        tv_work_type = (TextView) findViewById(R.id.tv_work_type);
-        tv_qiwang_zhiwei = (TextView) findViewById(R.id.tv_qiwang_zhiwei);
-        tv_qiwang_hangye = (TextView) findViewById(R.id.tv_qiwang_hangye);
-        tv_work_city = (TextView) findViewById(R.id.tv_work_city);
-        tv_xinzi = (TextView) findViewById(R.id.tv_xinzi);
+        tv_work_type = findViewById(R.id.tv_work_type);
+        tv_qiwang_zhiwei = findViewById(R.id.tv_qiwang_zhiwei);
+        tv_qiwang_hangye = findViewById(R.id.tv_qiwang_hangye);
+        tv_work_city = findViewById(R.id.tv_work_city);
+        tv_xinzi = findViewById(R.id.tv_xinzi);
 
         layout_xinzi.setOnClickListener(this);
         layout_work_city.setOnClickListener(this);
@@ -89,7 +88,7 @@ public class ZhiweiActivity extends Activity implements View.OnClickListener {
         layout_qiwang_zhiwei.setOnClickListener(this);
 
 
-        tv_save = (TextView) findViewById(R.id.tv_save);
+        tv_save = findViewById(R.id.tv_save);
         tv_save.setOnClickListener(this);
     }
 
