@@ -23,9 +23,6 @@ class LookVideoActivity : ComponentActivity() {
     companion object {
         private const val EXTRA_VIDEO_NAME = "videoName"
         private const val EXTRA_VIDEO_PATH = "videoPath"
-        /**
-         * Callers pass the video's display name and path.
-         */
         fun go(context: Context, videoName: String, videoPath: String) {
             val intent = Intent(context, LookVideoActivity::class.java)
             intent.putExtra(EXTRA_VIDEO_NAME, videoName)

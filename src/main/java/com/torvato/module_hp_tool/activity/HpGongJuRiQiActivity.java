@@ -20,8 +20,7 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
 
     public static final long MAX_TIME = 1893427200000L;
     /**
-     * The field holds seconds, not milliseconds. Both pickers share it, so each dialog opens at
-     * the last chosen time.
+     * Both pickers share it, so each dialog opens at the last chosen time.
      */
     private int seconds;
 

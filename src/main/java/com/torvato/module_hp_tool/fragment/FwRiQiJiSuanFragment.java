@@ -21,8 +21,8 @@ import java.util.Date;
  */
 public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanBinding,BaseViewModel> {
     /**
-     * Holds the last picked time in seconds, not milliseconds. Both pickers read and write this
-     * one field, so each dialog opens on whichever time was chosen last.
+     * The last picked time. Both pickers read and write this one field, so each dialog opens on
+     * whichever time was chosen last.
      */
     private int seconds;
     public final static long MAX_TIME = 1893427200000L;
@@ -105,8 +105,7 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
         // Years and months are fixed-length units here: 365 and 30 days, with no calendar lengths.
         // For example, 400 days gives 1 year, 1 month and 5 days.
         long diffInYears = diffInDay / 365;
-        // This holds the months left after removing whole years: (400 − 365) /
-        // 30 = 1.
+        // The months left after removing whole years: (400 − 365) / 30 = 1.
         long diffInMonths1 = (diff - (diffInYears * 1000 * 60 * 60 * 24 * 365)) / (1000 * 60 * 60 * 24) / 30;
         // Days left after the years and months: 400 − 365 − 30 = 5.
         long diffInDays1 = (diff - (diffInYears * 1000 * 60 * 60 * 24 * 365) - (diffInMonths1 * 1000 * 60 * 60 * 24 * 30)) / (1000 * 60 * 60 * 24);
